@@ -1,0 +1,26 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.connection
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object MyHelper {
+    val baseUrl = "http://203.0.113.10"
+    private val interceptor: OkHttpClient
+        get() {
+            val interceptor = HttpLoggingInterceptor()
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            return OkHttpClient.Builder()
+                .addInterceptor(interceptor)
+                .build()
+        }
+    val instance: Retrofit
+        get() {
+            return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(interceptor)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+}

@@ -1,0 +1,22 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model
+
+/**
+ * Only uid, createdAt and hasDeleted can change after construction; hasDeleted starts at 0 rather
+ * than null.
+ */
+data class ChildItem(
+    var uid: Int? = null,
+    val name: String? = null,
+    val gender: String? = null,
+    val dob: String? = null,
+    val childPosition: String? = null,
+    val nik: String? = null,
+    val imd: String? = null,
+    val weight: String? = null,
+    val height: String? = null,
+    val headMeter: String? = null,
+    val parentId: Int? = null,
+    var createdAt: Long? = null,
+    val statusData: String? = null,
+    var hasDeleted: Int? = 0
+)
