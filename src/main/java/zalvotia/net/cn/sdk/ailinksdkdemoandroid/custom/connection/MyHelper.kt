@@ -6,7 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object MyHelper {
-    val baseUrl = "http://203.0.113.10"
+    val baseUrl: String
+        get() = System.getProperty("sync.baseUrl", "http://203.0.113.10")
     private val interceptor: OkHttpClient
         get() {
             val interceptor = HttpLoggingInterceptor()

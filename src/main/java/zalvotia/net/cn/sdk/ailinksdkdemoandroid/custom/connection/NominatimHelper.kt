@@ -6,7 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object NominatimHelper {
-    val baseUrl = "https://nominatim.openstreetmap.org"
+    val baseUrl: String
+        get() = System.getProperty("nominatim.baseUrl", "https://nominatim.openstreetmap.org")
     private val interceptor: OkHttpClient
         get() {
             val interceptor = HttpLoggingInterceptor()

@@ -1,10 +1,15 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All fields default to null except hasDeleted (0); only uid, createdAt and hasDeleted are
  * mutable.
  */
+@Entity(tableName = "parent")
 data class ParentItem(
+    @PrimaryKey(autoGenerate = true)
     var uid: Int? = null,
     val noKK : String? = null,
     val fatherName : String? = null,
