@@ -103,7 +103,7 @@ class AddChildFragment : Fragment() {
                 val myDb = MyDatabase.getDatabase(requireContext())
                 val getById = myDb.childDao().getById(childId!!)
                 getById.observe(viewLifecycleOwner) { model ->
-                    selectedStatusData = model.statusData
+                    selectedStatusData = model.statusData ?: selectedStatusData
                     binding.edName.setText(model.name)
                     binding.selectGender.setText(model.gender)
                     binding.selectGender.setTextColor(Color.BLACK)

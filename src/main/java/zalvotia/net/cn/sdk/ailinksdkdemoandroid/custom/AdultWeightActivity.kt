@@ -150,7 +150,7 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
                         }
                     } else {
                         val task = TaskItem(
-                            date = dateMillis,
+                            dateTask = dateMillis,
                             weight = weight,
                             childId = childId,
                         )

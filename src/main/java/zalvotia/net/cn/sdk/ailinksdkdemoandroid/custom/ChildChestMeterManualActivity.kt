@@ -68,8 +68,8 @@ class ChildChestMeterManualActivity : AppCompatActivity() {
                         db.taskDao().insert(
                             TaskItem(
                                 chestMeter = chestMeter,
-                                dateValue = dateValue,
-                                parentId = childId
+                                dateTask = dateValue,
+                                childId = childId
                             )
                         )
                     }

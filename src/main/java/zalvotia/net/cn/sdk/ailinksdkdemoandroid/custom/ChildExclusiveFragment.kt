@@ -30,10 +30,10 @@ class ChildExclusiveFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val data = mutableListOf<ExclusiveItem>()
+        val data = arrayListOf<ExclusiveItem>()
         // The list opens with one entry that has an empty title, an empty list and 1 as its third
         // argument, and the month rows follow it.
-        data.add(ExclusiveItem("", mutableListOf(), 1))
+        data.add(ExclusiveItem("", arrayListOf(), 1))
         // This adds six rows, "ASI bulan ke - 1" through "ASI bulan ke - 6", so the adapter gets
         // seven items.
         for (i in 1..6) {

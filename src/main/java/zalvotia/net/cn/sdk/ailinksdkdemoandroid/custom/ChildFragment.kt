@@ -78,7 +78,7 @@ class ChildFragment : Fragment() {
                     // Clearing the box fires onTextChanged, which starts a search with an empty
                     // key.
                     binding.edSearch.setText("")
-                    adapter.setDataSet(items)
+                    adapter.dataSet = items
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -96,7 +96,7 @@ class ChildFragment : Fragment() {
             val data = MyDatabase.getDatabase(requireContext()).childDao().searchData("%$key%")
             CoroutineScope(Dispatchers.Main).launch {
                 binding.tvTotal.text = "Total Pasien : ${data.size}"
-                adapter.setDataSet(data)
+                adapter.dataSet = data
                 adapter.notifyDataSetChanged()
             }
         }

@@ -75,8 +75,8 @@ class ChildHeightManualActivity: AppCompatActivity() {
                                 TaskItem(
                                     null,
                                     today,
-                                    strHeight,
                                     null,
+                                    strHeight,
                                     null,
                                     null,
                                     null,

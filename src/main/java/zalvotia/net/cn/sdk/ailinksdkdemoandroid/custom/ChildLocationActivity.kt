@@ -81,7 +81,7 @@ class ChildLocationActivity : AppCompatActivity() {
     private fun doGetLocation(location: Location) {
 
         val service =
-            NominatimHelper.getInstance().create(NominatimService::class.java)
+            NominatimHelper.instance.create(NominatimService::class.java)
         // Reverse-geocoding query for Nominatim: jsonv2 output for the given coordinates.
         val map = LinkedHashMap<String, String>()
         map["format"] = "jsonv2"
@@ -150,8 +150,8 @@ class ChildLocationActivity : AppCompatActivity() {
                                 locationName = location,
                                 locationLat = currentLocation?.lat,
                                 locationLon = currentLocation?.lon,
-                                taskDate = current,
-                                childID = childID)
+                                dateTask = current,
+                                childId = childID)
                             database.taskDao().insert(newItem)
                         }
                     }

@@ -187,7 +187,7 @@ class ChildMeasureFragment : Fragment() {
             // than null, so the observer is still attached.
             MyDatabase.getDatabase(requireContext()).taskDao().checkTask(it).observe(viewLifecycleOwner) {
                 Log.e("TAG", "checkTask: $it", )
-                adapter.setCanExport(it)
+                adapter.canExport = it
                 // The footer is the last item in listData, so only it is redrawn when the export
                 // flag changes. Keep the footer last or this index goes stale.
                 adapter.notifyItemChanged(listData.size - 1)
@@ -450,7 +450,7 @@ class ChildMeasureFragment : Fragment() {
                     // kept off the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
                         showLoading()
-                        val workbook = createWorkbook(it.name)
+                        val workbook = createWorkbook(it.name.orEmpty())
                         createExcelFile(workbook, "Data_Pengukuran_${it.name}_$currentDate")
                     }
                 }

@@ -74,8 +74,8 @@ class ChildNoteActivity : AppCompatActivity() {
                         }
                     } else {
                         val newItem = TaskItem(
-                            taskDate = current, note = note,
-                            childID = childID)
+                            dateTask = current, note = note,
+                            childId = childID)
                         database.taskDao().insert(newItem)
                     }
                 }

@@ -140,7 +140,7 @@ class ChildWeightActivity : BleBaseActivity(), OnCallbackDis, OnBleVersionListen
                     }else{
                         val item = TaskItem(
                             uid = null,
-                            date = longData,
+                            dateTask = longData,
                             weight = weight,
                             childId = childId
                         )

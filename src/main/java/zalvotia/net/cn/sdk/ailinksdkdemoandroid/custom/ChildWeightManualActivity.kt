@@ -68,7 +68,7 @@ class ChildWeightManualActivity : AppCompatActivity() {
                     } else {
                         //如果不存在则插入
                         val taskItem = TaskItem(
-                            date = date,
+                            dateTask = date,
                             weight = weight,
                             childId = childId
                         )

@@ -70,7 +70,7 @@ class DeleteChildActivity : AppCompatActivity() {
 
             }
         })
-        adapter = ChildAdapter(null, object : ItemClick<ChildItem> {
+        adapter = ChildAdapter(arrayListOf(), object : ItemClick<ChildItem> {
             override fun onItemClick(value: ChildItem) {
                 Log.e("TAG", "onItemClick: ${value}", )
                 // The delete button turns red while any item is checked and grey when none are.
@@ -78,7 +78,7 @@ class DeleteChildActivity : AppCompatActivity() {
                     Color.parseColor("#EC255A")) else
                     binding.tvBtn.setBackgroundColor(
                     Color.parseColor("#BACAE0"))}
-        }, true, null)
+        }, true, arrayListOf())
         binding.recyclerView.adapter = adapter
         // The observer fires again after every change to the table, including the deletes made
         // here, so the total and list refresh on their own.
@@ -94,7 +94,7 @@ class DeleteChildActivity : AppCompatActivity() {
             // Clearing the field fires onTextChanged, which runs a search with empty text; "%%"
             // matches every row.
             binding.edSearch.setText("")
-            adapter.setDataSet(it)
+            adapter.dataSet = it
             adapter.notifyDataSetChanged()
         }
     }
@@ -125,9 +125,9 @@ class DeleteChildActivity : AppCompatActivity() {
                    if (id != null) ids.add(id)
                }
                Log.e("TAG", "doDeleteData: $ids", )
-               // toList() passes a separate list to the DAO rather than the one being built here.
+               // toMutableList() passes a separate list to the DAO rather than the one being built here.
                MyDatabase.getDatabase(this@DeleteChildActivity).childDao()
-                   .deleteData(ids.toList())
+                   .deleteData(ids.toMutableList())
            }
     }
 
@@ -142,7 +142,7 @@ class DeleteChildActivity : AppCompatActivity() {
             CoroutineScope(Dispatchers.Main).launch {
                 binding.tvTotal.text = "Total Pasien : ${data.size}"
 
-                adapter.setDataSet(data)
+                adapter.dataSet = data
                 adapter.notifyDataSetChanged()
             }
         }

@@ -87,7 +87,7 @@ class DeleteParentActivity : AppCompatActivity() {
                 }
 
             }
-        }, isDelete = true)
+        }, isFromDelete = true)
         binding.recyclerView.adapter = adapter
 
         val all = MyDatabase.getDatabase(this)
@@ -140,13 +140,13 @@ class DeleteParentActivity : AppCompatActivity() {
 
             MyDatabase.getDatabase(this@DeleteParentActivity)
                 .parentDao()
-                .deleteData(idListDelete.toList())
+                .deleteData(idListDelete.toMutableList())
 
             // Child rows are removed by the same parent ids, after the parents, in the same IO
             // coroutine.
             MyDatabase.getDatabase(this@DeleteParentActivity)
                 .childDao()
-                .deleteDataByParentId(idListDelete.toList())
+                .deleteDataByParentId(idListDelete.toMutableList())
         }
     }
 

@@ -552,7 +552,7 @@ class DeviceActivity : AppCompatActivity(),
         Log.e(TAG, "initData: ", )
         // The observer fires again on every change to the device table, and each time this whole
         // block runs again.
-        MyDatabase.getDatabase(this@DeviceActivity).deviceDao().all.observe(this) { list ->
+        MyDatabase.getDatabase(this@DeviceActivity).deviceDao().getAll().observe(this) { list ->
             Log.e(TAG, "deviceDao().getAll()", )
             CoroutineScope(Dispatchers.Main).launch {
                 if (isSelectDevice) {
@@ -568,13 +568,13 @@ class DeviceActivity : AppCompatActivity(),
                         showLoading()
                         mBluetoothService?.connectDevice(filtered.first().deviceId)
                     } else {
-                        adapter.setDataSet(filtered)
+                        adapter.dataSet = filtered
                         adapter.notifyDataSetChanged()
                         showAll()
                     }
 
                 } else {
-                    adapter.setDataSet(list)
+                    adapter.dataSet = list
                     adapter.notifyDataSetChanged()
                     showAll()
                 }

@@ -70,7 +70,7 @@ class EditCheckerActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             MyDatabase.getDatabase(this@EditCheckerActivity).checkerDao().insert(
                 CheckerItem(
-                    id = 1,
+                    uid = 1,
                     name = name,
                     city = city,
                     subDistrict = subDistrict,

@@ -189,7 +189,7 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         // The observer is tied to this activity's lifecycle. The adapter receives the stored sync
         // items on every table change.
         dataList.observe(this) { items ->
-            listAdapter.setItemFromDb(items)
+            listAdapter.itemFromDb = items
             listAdapter.notifyDataSetChanged()
         }
     }
@@ -375,11 +375,11 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
             }
 
             val item = DeviceItem(
-                mac = mac,
-                cid = mCid,
+                deviceId = mac,
+                type = mCid,
                 title = title,
                 series = itemName,
-                timeStamp = System.currentTimeMillis(),
+                createdAt = System.currentTimeMillis(),
             )
 
             // The insert runs on IO. The screen closes after a 200 ms delay on the main thread, so
@@ -1053,7 +1053,7 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         // Documents directory. Otherwise getUriForFile throws.
         val contentUri = FileProvider.getUriForFile(
             this,
-            "com.example.record.fileprovider",
+            "com.bintang.group.record.fileprovider",
             excelFile
         )
 

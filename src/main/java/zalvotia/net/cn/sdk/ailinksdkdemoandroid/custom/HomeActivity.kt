@@ -92,7 +92,7 @@ class HomeActivity : AppCompatActivity() {
         list.add(HomeBottomItem("Data Pasien", R.drawable.ic_paper))
         list.add(HomeBottomItem("Laporan", R.drawable.ic_chart))
         list.add(HomeBottomItem("Media", R.drawable.ic_folder))
-        adapter = HomeBottomAdapter(list, object : ItemClick<String>() {
+        adapter = HomeBottomAdapter(list, object : ItemClick<String> {
             // The argument is the item label, not an index.
             override fun onItemClick(position: String) {
                 changePage(position)

@@ -54,7 +54,7 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnSetting.setOnClickListener { goToSetting() }
-        val list = mutableListOf<HomeItem>()
+        val list = arrayListOf<HomeItem>()
         // Index 0 is the row both database observers below rewrite in place, so it must stay first
         // and stay a HomeItem.
         list.add(HomeItem("", 0, 1))
@@ -120,7 +120,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun doSyncWithApi() {
-        val service = MyHelper.getInstance().create(MyService::class.java)
+        val service = MyHelper.instance.create(MyService::class.java)
         lifecycleScope.launch(Dispatchers.Main) {
             // A request that throws shows its message and ends here, so nothing is inserted.
             val result: Response<SyncItem> = try {

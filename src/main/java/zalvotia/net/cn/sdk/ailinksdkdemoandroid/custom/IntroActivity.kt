@@ -64,7 +64,7 @@ class IntroActivity : AppCompatActivity() {
 
         val adapter = IntroAdapter(list)
         binding.viewPager.adapter = adapter
-        binding.wormDotsIndicator.attachTo(binding.viewPager)
+        binding.wormDotsIndicator.setViewPager2(binding.viewPager)
     }
 
     private fun goToHome() {

@@ -82,7 +82,7 @@ class MediaFragment : Fragment() {
             items.add(
                 MediaItem(
                     title = "Data Pengukuran ${formatter.format(calendarS.time)}",
-                    subtitle = formatter.format(calendarS.time),
+                    date = formatter.format(calendarS.time),
                     dateNumber = formatterNumber.format(calendarS.time),
                     type = 0
                 )
@@ -300,7 +300,7 @@ class MediaFragment : Fragment() {
         // one of its configured paths, or this throws IllegalArgumentException.
         val uri = FileProvider.getUriForFile(
             requireContext(),
-            "com.example.app.fileprovider",
+            "com.bintang.group.record.fileprovider",
             excelFile
         )
         val shareIntent: Intent = Intent().apply {

@@ -88,7 +88,7 @@ class ParentDataFragment : Fragment() {
             }
             myDb.parentDao().getMyChild(parentId).observe(viewLifecycleOwner) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    adapter.setDataSet(it)
+                    adapter.dataSet = it
                     // Every emission replaces the whole child list and redraws all rows.
                     adapter.notifyDataSetChanged()
                 }

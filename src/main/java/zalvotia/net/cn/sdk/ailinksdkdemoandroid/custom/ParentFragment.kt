@@ -64,7 +64,7 @@ class ParentFragment : Fragment() {
 
         })
         adapter = ParentAdapter(
-            listener = object : ItemClick<ParentItem> {
+            itemClick = object : ItemClick<ParentItem> {
                 override fun onItemClick(value: ParentItem) {
                     // in selection mode the picked parent is handed back through the shared view model
                     val isSelect = arguments?.getBoolean(IS_SELECT) ?: false
@@ -82,7 +82,7 @@ class ParentFragment : Fragment() {
                 // Clearing the text fires onTextChanged, which reruns doSearchData with an empty
                 // string, so the query pattern becomes "%%".
                 binding.edSearch.text = Editable.Factory.getInstance().newEditable("")
-                adapter.setDataSet(it)
+                adapter.dataSet = it
                 adapter.notifyDataSetChanged()
             }
         }
@@ -103,7 +103,7 @@ class ParentFragment : Fragment() {
             // View and adapter updates must happen on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
                 binding.tvTotal.text = "Total Orang Tua : ${data.size}"
-                adapter.setDataSet(data)
+                adapter.dataSet = data
                 adapter.notifyDataSetChanged()
             }
         }

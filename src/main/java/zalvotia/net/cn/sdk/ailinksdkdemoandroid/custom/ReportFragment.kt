@@ -299,8 +299,8 @@ class ReportFragment : Fragment() {
             createCell(rows, 3, value.childPosition)
             createCell(rows, 4, value.nik)
             createCell(rows, 5, value.imd)
-            createCell(rows, 6, value.height)
-            createCell(rows, 7, value.weight)
+            createCell(rows, 6, value.weight)
+            createCell(rows, 7, value.height)
             createCell(rows, 8, value.headMeter)
         }
     }

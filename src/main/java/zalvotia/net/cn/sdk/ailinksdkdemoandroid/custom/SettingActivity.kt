@@ -122,7 +122,7 @@ class SettingActivity : AppCompatActivity() {
     }
 
     private fun doSyncWithApi(){
-        val service = MyHelper.getInstance().create(
+        val service = MyHelper.instance.create(
             MyService::class.java
         )
         // Tied to the activity lifecycle, so the request is cancelled if the screen is destroyed.

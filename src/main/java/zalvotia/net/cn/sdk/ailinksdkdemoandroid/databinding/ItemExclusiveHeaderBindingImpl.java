@@ -65,6 +65,11 @@ public class ItemExclusiveHeaderBindingImpl extends ItemExclusiveHeaderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags makes hasPendingBindings return false.

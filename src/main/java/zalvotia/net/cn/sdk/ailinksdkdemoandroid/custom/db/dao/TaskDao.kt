@@ -60,7 +60,7 @@ interface TaskDao {
     fun updateChestMeter(uid: Int, chestMeter: String)
 
     @Query("UPDATE task SET locationName = :locationName, locationLat = :locationLat, locationLon = :locationLon WHERE uid = :uid")
-    fun updateLocation(uid: Int, locationName: String, locationLat: String, locationLon: String)
+    fun updateLocation(uid: Int, locationName: String, locationLat: String?, locationLon: String?)
 
     @Query("UPDATE task SET note = :note WHERE uid = :uid")
     fun updateNote(uid: Int, note: String)

@@ -1,0 +1,61 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view references for activity_child_hand_meter_manual. The implementation passes 1 observed
+ * field, the toolbar.
+ */
+public abstract class ActivityChildHandMeterManualBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnSave;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText edHandMeter;
+    @NonNull
+    public final zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding toolbar;
+    protected ActivityChildHandMeterManualBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.google.android.material.button.MaterialButton btnSave,
+        com.google.android.material.textfield.TextInputEditText edHandMeter,
+        zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.edHandMeter = edHandMeter;
+        this.toolbar = toolbar;
+    }
+    public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return (ActivityChildHandMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+            zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_hand_meter_manual, root, attachToRoot, component);
+    }
+    public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityChildHandMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+            zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_hand_meter_manual, null, false, component);
+    }
+    public static ActivityChildHandMeterManualBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityChildHandMeterManualBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ActivityChildHandMeterManualBinding)bind(component, view, zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_hand_meter_manual);
+    }
+}

@@ -1,0 +1,6 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.modules.share_charger
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** A routing target of the device finders; their filters never reach it, so it stays empty. */
+class ShareChargerActivity : AppCompatActivity()
