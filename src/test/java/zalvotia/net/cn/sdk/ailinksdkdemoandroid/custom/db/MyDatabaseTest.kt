@@ -1,21 +1,20 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db
 
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.Executors
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ParentItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.TaskItem
 
 @RunWith(RobolectricTestRunner::class)
 class MyDatabaseTest {
-    private val db = MyDatabase.getDatabase(ApplicationProvider.getApplicationContext())
+    private val db = TestSupport.freshDb()
 
     @Test
-    fun childSearchAndDayKeyFollowTheGivenSql() = Executors.newSingleThreadExecutor().submit {
+    fun childSearchAndDayKeyFollowTheGivenSql() = TestSupport.io {
         db.parentDao().insert(ParentItem(fatherName = "Budi", motherName = "Sari"))
         db.childDao().insert(ChildItem(name = "Ani", parentId = 1))
         db.childDao().insert(ChildItem(name = "Joko", parentId = 1))
@@ -27,5 +26,5 @@ class MyDatabaseTest {
         assertEquals(true, db.taskDao().checkByDate(day + 60_000, 2))
         assertEquals(false, db.taskDao().checkByDate(day + 86_400_000, 2))
         assertEquals("9.5", db.taskDao().getByDate(day, 2).weight)
-    }.get().let { }
+    }
 }

@@ -1,0 +1,35 @@
+package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db.MyDatabase
+import java.util.concurrent.Executors
+
+/** Shared by the screen tests: the app's database, work off the main thread, and waiting for it. */
+object TestSupport {
+    private val io = Executors.newSingleThreadExecutor()
+
+    /** Drops the database singleton that a former test opened, so each test starts empty. */
+    fun freshDb(): MyDatabase {
+        MyDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        return db()
+    }
+
+    fun db(): MyDatabase = MyDatabase.getDatabase(ApplicationProvider.getApplicationContext())
+
+    /** Runs a DAO call off the main thread, as the app does. */
+    fun <T> io(block: () -> T): T = io.submit(block).get()
+
+    /** Lets the main looper and the app's background work run until the condition holds. */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
