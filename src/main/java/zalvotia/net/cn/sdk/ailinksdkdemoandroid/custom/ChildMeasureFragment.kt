@@ -321,14 +321,14 @@ class ChildMeasureFragment : Fragment() {
 
         Log.e("TAG", "reportItems: ${taskItems.size}")
         val lastIndex = taskItems.size - 1
-        // Rows line up by position across taskItems, reportItems and parentItems. If either of the
-        // other lists is shorter, the index error is caught and that row is left out, while later
-        // rows are still tried.
+        // Rows line up by position across taskItems and reportItems; parentItems holds the child's
+        // one parent. If a list lacks the entry, the index error is caught and that row is left
+        // out, while later rows are still tried.
         for (i in 0..lastIndex) {
             try {
                 val taskItem = taskItems[i]
                 val childItem = reportItems[i]
-                val parentItem = parentItems[i]
+                val parentItem = parentItems[0]
                 // Row 0 holds the headers, so data starts at row 1.
                 val row = sheet.createRow(i + 1)
                 Log.e("TAG", "addData: ${childItem.name}")

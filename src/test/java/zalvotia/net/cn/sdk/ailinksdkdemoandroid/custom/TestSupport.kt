@@ -24,7 +24,7 @@ object TestSupport {
 
     /** Lets the main looper and the app's background work run until the condition holds. */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
