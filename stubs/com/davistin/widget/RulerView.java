@@ -1,5 +1,6 @@
-// Stand-in for the ruler widget library's RulerView: only setValue(value, min, max, step), drawn as
-// a plain ruler (ticks along the bottom, a longer one every ten) with a marker line at the value.
+// Stand-in for the ruler widget library's RulerView: only setValue(value, min, max, step) and
+// getValue (the marker's value), drawn as a plain ruler (ticks along the bottom, a longer one every
+// ten) with a marker line at the value.
 package com.davistin.widget;
 
 import android.content.Context;
@@ -31,6 +32,8 @@ public class RulerView extends View {
         this.value = Math.max(this.min, Math.min(this.max, value));
         invalidate();
     }
+
+    public float getValue() { return value; }
 
     @Override
     protected void onDraw(Canvas canvas) {

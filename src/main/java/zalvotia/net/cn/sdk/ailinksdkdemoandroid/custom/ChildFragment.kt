@@ -50,7 +50,7 @@ class ChildFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
+        val searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -62,7 +62,8 @@ class ChildFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
             }
 
-        })
+        }
+        binding.edSearch.addTextChangedListener(searchWatcher)
         adapter = ChildAdapter(itemClick = object : ItemClick<ChildItem> {
             override fun onItemClick(value: ChildItem) {
                 goToDetailChild(value)
@@ -75,9 +76,11 @@ class ChildFragment : Fragment() {
             .observe(viewLifecycleOwner) { items ->
                 CoroutineScope(Dispatchers.Main).launch {
                     binding.tvTotal.text = "Total Pasien : ${items.size}"
-                    // Clearing the box fires onTextChanged, which starts a search with an empty
-                    // key.
+                    // The watcher is off while the box is cleared, so no unordered search
+                    // replaces the list below.
+                    binding.edSearch.removeTextChangedListener(searchWatcher)
                     binding.edSearch.setText("")
+                    binding.edSearch.addTextChangedListener(searchWatcher)
                     adapter.dataSet = items
                     adapter.notifyDataSetChanged()
                 }

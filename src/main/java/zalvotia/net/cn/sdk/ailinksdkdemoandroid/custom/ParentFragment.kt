@@ -53,7 +53,7 @@ class ParentFragment : Fragment() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
+        val searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -62,7 +62,8 @@ class ParentFragment : Fragment() {
 
             override fun afterTextChanged(s: Editable?) {}
 
-        })
+        }
+        binding.edSearch.addTextChangedListener(searchWatcher)
         adapter = ParentAdapter(
             itemClick = object : ItemClick<ParentItem> {
                 override fun onItemClick(value: ParentItem) {
@@ -79,9 +80,11 @@ class ParentFragment : Fragment() {
         MyDatabase.getDatabase(requireContext()).parentDao().getAll().observe(viewLifecycleOwner) {
             CoroutineScope(Dispatchers.Main).launch {
                 binding.tvTotal.text = "Total Orang Tua : ${it.size}"
-                // Clearing the text fires onTextChanged, which reruns doSearchData with an empty
-                // string, so the query pattern becomes "%%".
+                // The watcher is off while the text is cleared, so no unordered search replaces
+                // the list below.
+                binding.edSearch.removeTextChangedListener(searchWatcher)
                 binding.edSearch.text = Editable.Factory.getInstance().newEditable("")
+                binding.edSearch.addTextChangedListener(searchWatcher)
                 adapter.dataSet = it
                 adapter.notifyDataSetChanged()
             }

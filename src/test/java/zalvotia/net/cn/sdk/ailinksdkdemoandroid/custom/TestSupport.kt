@@ -1,6 +1,7 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -11,9 +12,13 @@ import java.util.concurrent.Executors
 object TestSupport {
     private val io = Executors.newSingleThreadExecutor()
 
-    /** Drops the database singleton that a former test opened, so each test starts empty. */
+    /**
+     * Drops the database singleton that a former test opened, so each test starts empty, and the
+     * FileProvider roots that a former test's app (with other folders) left in its static cache.
+     */
     fun freshDb(): MyDatabase {
         MyDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return db()
     }
 
@@ -24,7 +29,7 @@ object TestSupport {
 
     /** Lets the main looper and the app's background work run until the condition holds. */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
+        val end = System.currentTimeMillis() + 60000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -43,6 +43,8 @@ class ChildAdapter(
         }
         // Checked state is keyed by row position, not by item, so replacing dataSet keeps the same
         // positions checked.
+        // The former bind's listener (its position may be gone now) must not see this change.
+        viewHolder.binding.checkBox.setOnCheckedChangeListener(null)
         viewHolder.binding.checkBox.isChecked = checkedPositionList.contains(position)
         viewHolder.binding.checkBox.visibility = if (isFromDelete) View.VISIBLE else View.GONE
         if (isFromDelete) {

@@ -72,6 +72,9 @@ class FindDeviceCustomAdapter(
             viewHolder.binding.icCheck.visibility = View.GONE
         }
 
+        viewHolder.binding.btnClick.setOnClickListener {
+            itemClick.onItemClick(dataSet[position].title)
+        }
 
     }
 

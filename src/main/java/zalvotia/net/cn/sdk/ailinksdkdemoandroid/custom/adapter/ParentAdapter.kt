@@ -41,6 +41,8 @@ class ParentAdapter(
         }
         // The tick state comes from the list, so a recycled holder shows the right state for this
         // position.
+        // The former bind's listener (its position may be gone now) must not see this change.
+        viewHolder.binding.checkBox.setOnCheckedChangeListener(null)
         viewHolder.binding.checkBox.isChecked = checkedPositionList.contains(position)
         viewHolder.binding.checkBox.visibility = if (isFromDelete) View.VISIBLE else View.GONE
         if (isFromDelete) {
