@@ -208,7 +208,6 @@ class ChildMeasureTest {
         waitFor("$tile saved") { screen.isFinishing }
     }
 
-    /** waitFor with room for the first POI workbook, which takes seconds to load on a busy machine. */
     private fun find(root: View, text: String): View {
         fun search(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it)) } }

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -27,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.row
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.texts
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.waitFor
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.CheckerItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
@@ -35,7 +35,6 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.TaskItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.dialog.LoadingIosDialogFragment
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -149,20 +148,5 @@ class ReportMediaTest {
 
     private fun rows(file: File): List<List<String>> = XSSFWorkbook(file).use { book ->
         book.getSheetAt(0).map { row -> (0 until 16).map { row.getCell(it)?.stringCellValue ?: "" } }
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        scrollToPosition(i)
-        waitFor("row $i") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            findViewHolderForAdapterPosition(i) != null
-        }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -27,6 +26,8 @@ import org.robolectric.shadows.ShadowToast
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.row
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.texts
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.waitFor
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.CheckerItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
@@ -37,7 +38,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
@@ -255,20 +255,5 @@ class SettingsTest {
         val intent = shadowOf(this).nextStartedActivity
         assertEquals(screen.name, intent?.component?.className)
         return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        scrollToPosition(i)
-        waitFor("row $i") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            findViewHolderForAdapterPosition(i) != null
-        }
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 }

@@ -1,11 +1,16 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db.MyDatabase
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /** Shared by the screen tests: the app's database, work off the main thread, and waiting for it. */
@@ -36,5 +41,22 @@ object TestSupport {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** The view of row [i] of the list, once it is laid out. */
+    fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        waitFor("row $i") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            findViewHolderForAdapterPosition(i) != null
+        }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Every text the view shows, in layout order. */
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }
