@@ -61,6 +61,8 @@ class DetailChildActivity: AppCompatActivity() {
         topList.add(TopChildItem("DATA PASIEN", true))
         topList.add(TopChildItem("DATA UKUR"))
         topList.add(TopChildItem("AKTIFITAS"))
+        topList.add(TopChildItem("VITAMIN"))
+        topList.add(TopChildItem("ASI EKSLUSIF"))
         topAdapter = TopChildAdapter(topList, object: ItemClick<String> {
             override fun onItemClick(value: String) {
                 // Tab labels are upper case, so they are lowercased here to match the lowercase

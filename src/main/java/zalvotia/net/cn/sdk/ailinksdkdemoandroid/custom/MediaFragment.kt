@@ -208,13 +208,14 @@ class MediaFragment : Fragment() {
             Log.e("TAG", "childItems: ${childItems.size}")
             Log.e("TAG", "parentItems: ${parentItems.size}")
             Log.e("TAG", "reportItems: ${reportItems.size}")
-            // The three lists are paired by position. If a report's index has no child or parent
-            // entry, the lookup throws before the row is created, so that report is skipped and
+            // The child list joins child with task, and its uid column is the task's, so each
+            // task takes the child row of its own uid, and that child's parent. If either is not
+            // found, the lookup throws before the row is created, so that report is skipped and
             // the remaining reports are still written.
             reportItems.forEachIndexed { index, taskItem ->
                 try {
-                    val childItem = childItems[index]
-                    val parentItem = parentItems[index]
+                    val childItem = childItems.first { it.uid == taskItem.uid }
+                    val parentItem = parentItems.first { it.uid == childItem.parentId }
                     // Row 0 holds the header, so data rows start at 1.
                     val row = sheet.createRow(index + 1)
                     Log.e("TAG", "addData: ${childItem.name}")

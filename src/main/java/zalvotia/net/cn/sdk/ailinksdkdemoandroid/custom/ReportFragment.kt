@@ -93,6 +93,7 @@ class ReportFragment : Fragment() {
         val data = ArrayList<ReportItem>()
         data.add(ReportItem("", "", 1))
         data.add(ReportItem("Data Pengukuran", dateObject))
+        data.add(ReportItem("Data Identitas Anak", dateObject))
 
         val adapter = ReportAdapter(data, object : ItemClick<String> {
             override fun onItemClick(value: String) {
@@ -196,14 +197,13 @@ class ReportFragment : Fragment() {
         Log.e("TAG", "childItems: ${childItems.size}")
         Log.e("TAG", "parentItems: ${parentItems.size}")
         Log.e("TAG", "reportItems: ${reportItems.size}")
-        // Child and parent reports are paired with the task reports by position
+        // Each task takes the child whose uid is its childId, and that child's parent
         for ((index, value) in reportItems.withIndex()) {
-            // Any exception here skips only this record. If the child or parent list is shorter
-            // than the task list, the lookup fails before createRow, so that row number stays
-            // empty in the sheet.
+            // Any exception here skips only this record. If the child or parent is not found, the
+            // lookup fails before createRow, so that row number stays empty in the sheet.
             try {
-                val childs = childItems[index]
-                val parents = parentItems[index]
+                val childs = childItems.first { it.uid == value.childId }
+                val parents = parentItems.first { it.uid == childs.parentId }
                 val rows = sheet.createRow(index + 1)
                 Log.e("TAG", "addData: " + childs.name)
                 // The Indonesian locale keeps month names in Indonesian whatever the device

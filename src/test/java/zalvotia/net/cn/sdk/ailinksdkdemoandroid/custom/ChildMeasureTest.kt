@@ -33,6 +33,8 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.db
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.row
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.texts
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.waitFor
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.CheckerItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
@@ -181,6 +183,39 @@ class ChildMeasureTest {
         assertEquals(listOf(date.format(Date(day(-1))), "Posyandu Mawar", "Ani", "Budi", "Sari", "0812", "Jl. Mawar 1",
             "2021-03-04", "3201", "Bu Rina", "10", "80", "14", "45", "50", "Sehat"), cells[1])
         assertEquals(listOf(date.format(Date(day(0))), "Ani", "Budi", "11"), listOf(cells[2][0], cells[2][2], cells[2][3], cells[2][10]))
+    }
+
+    @Test
+    fun detailTabsOpenTheirPagesAndStatusIsStored() {
+        val detail = openDetail("DATA PASIEN")
+        val tabs = detail.findViewById<RecyclerView>(R.id.recycler_view)
+        fun open(i: Int): View {
+            tabs.row(i).performClick()
+            waitFor("tab $i") { detail.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
+            return detail.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        }
+        val pages = listOf(ChildMeasureFragment::class, TaskFragment::class, ChildVitaminFragment::class, ChildExclusiveFragment::class)
+        pages.forEachIndexed { i, page ->
+            open(i + 1)
+            assertEquals(page, detail.supportFragmentManager.findFragmentById(R.id.fragment_container)!!::class)
+        }
+        val info = "Kapsul biru (6-11 bulan), kapsul merah (12-59 bulan)"
+        val vitamins = open(3).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf(listOf("Vitamin A bulan Februari", info, "Ya", "Tidak"), listOf("Vitamin A bulan Agustus", info, "Ya", "Tidak")),
+            (0..1).map { vitamins.row(it).texts() })
+        val months = open(4).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(7, months.adapter!!.itemCount)
+        assertEquals((1..6).map { "ASI bulan ke - $it" }, (1..6).map { months.row(it).texts()[0] })
+
+        val data = open(0)
+        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.fragment_container) is ChildDataFragment)
+        data.findViewById<View>(R.id.btn_edit_status).performClick()
+        waitFor { true }
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1L)
+        waitFor("status stored") { io { db().childDao().getAllLatest() }.single().statusData == "Pindah Alamat" }
+        val status = data.findViewById<MaterialButton>(R.id.btn_status)
+        waitFor("status shown") { status.text == "Pindah Alamat" && status.backgroundTintList?.defaultColor == Color.parseColor("#FF8800") }
     }
 
     /** The child Ani (uid 1) of Budi and Sari, opened as the child list opens it, on the given tab. */

@@ -52,18 +52,9 @@ class ReportMediaTest {
 
     @Test
     fun laporanExportsEveryTaskWithItsChildAndParent() {
-        val db = freshDb()
+        freshDb()
         val date = GregorianCalendar(2026, 1, 3, 9, 0).timeInMillis
-        io {
-            db.checkerDao().insert(CheckerItem(1, "Siti"))
-            db.parentDao().insert(ParentItem(1, fatherName = "Ahmad", motherName = "Aminah", phone = "0811", address = "Jl. Mawar"))
-            db.parentDao().insert(ParentItem(2, fatherName = "Bambang", motherName = "Bunga", phone = "0822", address = "Jl. Melati"))
-            db.childDao().insert(ChildItem(1, "Ani", dob = "01-01-2022", nik = "111", parentId = 1))
-            db.childDao().insert(ChildItem(2, "Bima", dob = "02-02-2023", nik = "222", parentId = 2))
-            db.taskDao().insert(TaskItem(dateTask = date, weight = "10.5", height = "80", headMeter = "45", handMeter = "15",
-                chestMeter = "50", locationName = "Posyandu Mawar", note = "sehat", childId = 1))
-            db.taskDao().insert(TaskItem(dateTask = date, weight = "9", childId = 2))
-        }
+        family(date)
         val home = page(2)
         val item = home.findViewById<RecyclerView>(R.id.recycler_view).row(1)
         assertEquals("Data Pengukuran", item.texts()[0])
@@ -87,11 +78,7 @@ class ReportMediaTest {
         item.performClick()
         val file = sharedFile(home)
         assertEquals("Data_Pengukuran_" + SimpleDateFormat("dd_MMM_yyyy", Locale.getDefault()).format(Date()) + ".xlsx", file.name)
-        val first = day.format(date)
-        assertEquals(listOf(headers,
-            listOf(first, "Posyandu Mawar", "Ani", "Ahmad", "Aminah", "0811", "Jl. Mawar", "01-01-2022", "111", "Siti", "10.5", "80", "15", "45", "50", "sehat"),
-            listOf(first, "", "Bima", "Bambang", "Bunga", "0822", "Jl. Melati", "02-02-2023", "222", "Siti", "9", "", "", "", "", "")
-        ), rows(file))
+        assertEquals(familyRows(date), rows(file))
         waitFor("loading gone") { report.childFragmentManager.fragments.none { it is LoadingIosDialogFragment } }
         assertTrue(loading)
     }
@@ -104,14 +91,8 @@ class ReportMediaTest {
         // The code's query day for a month: its last day, at this time of day.
         val lastDay = (months[1].clone() as Calendar).apply { set(Calendar.DATE, getActualMaximum(Calendar.DATE)) }
         val midMonth = (months[1].clone() as Calendar).apply { set(Calendar.DATE, 15) }
-        io {
-            db.checkerDao().insert(CheckerItem(1, "Siti"))
-            listOf(lastDay, midMonth, Calendar.getInstance()).forEachIndexed { i, c ->
-                db.parentDao().insert(ParentItem(i + 1, fatherName = "Ayah $i", motherName = "Ibu $i"))
-                db.childDao().insert(ChildItem(i + 1, "Anak $i", parentId = i + 1))
-                db.taskDao().insert(TaskItem(dateTask = c.timeInMillis, weight = "1$i", childId = i + 1))
-            }
-        }
+        family(lastDay.timeInMillis)
+        io { listOf(midMonth, Calendar.getInstance()).forEach { db.taskDao().insert(TaskItem(dateTask = it.timeInMillis, weight = "30", childId = 3)) } }
         val home = page(3)
         shadowOf(home.application).grantPermissions(storage)
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)
@@ -121,9 +102,60 @@ class ReportMediaTest {
         list.row(3).performClick()
         val file = sharedFile(home)
         assertEquals("Data Pengukuran ${month.format(months[1].time)}.xlsx", file.name)
-        assertEquals(listOf(headers,
-            listOf(day.format(lastDay.time), "", "Anak 0", "Ayah 0", "Ibu 0", "", "", "", "", "Siti", "10", "", "", "", "", "")
-        ), rows(file))
+        assertEquals(familyRows(lastDay.timeInMillis), rows(file))
+    }
+
+    @Test
+    fun laporanExportsEachChildsIdentity() {
+        val db = freshDb()
+        io {
+            db.childDao().insert(ChildItem(1, "Rudi", "Laki-laki", "03-03-2021", "1", "333", "Ya", "3.2", "50", "34", 2))
+            db.childDao().insert(ChildItem(2, "Putri", "Perempuan", "01-01-2022", "2", "111", "Tidak", "2.9", "48", "33", 1))
+        }
+        val home = page(2)
+        shadowOf(home.application).grantPermissions(storage)
+        val item = home.findViewById<RecyclerView>(R.id.recycler_view).row(2)
+        assertEquals(listOf("Data Identitas Anak", SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date())), item.texts())
+        item.performClick()
+        val file = sharedFile(home)
+        assertEquals("Data_Identitas_Anak_" + SimpleDateFormat("dd_MMM_yyyy", Locale.getDefault()).format(Date()) + ".xlsx", file.name)
+        assertEquals(listOf(
+            listOf("Nama", "Jeni Kelamin", "Tanggal Lahir", "Anak Ke -", "NIK Anak", "Inisiasi Menyusui Dini (IMD)",
+                "Berat Badan Lahir (Kg)", "Panjang Badan Lahir (Cm)", "Lingkar Kepala Lahir(Cm)"),
+            listOf("Putri", "Perempuan", "01-01-2022", "2", "111", "Tidak", "2.9", "48", "33"),
+            listOf("Rudi", "Laki-laki", "03-03-2021", "1", "333", "Ya", "3.2", "50", "34")
+        ), rows(file, 9))
+    }
+
+    /**
+     * Slamet and Wati with Putri and Sari, Hadi and Yuni with Rudi. On [date] Rudi is weighed first,
+     * then Putri, Sari and Putri again, so tasks are not in child order and Putri has two.
+     */
+    private fun family(date: Long) = io {
+        val db = TestSupport.db()
+        db.checkerDao().insert(CheckerItem(1, "Siti"))
+        db.parentDao().insert(ParentItem(1, fatherName = "Slamet", motherName = "Wati", phone = "0811", address = "Jl. Mawar"))
+        db.parentDao().insert(ParentItem(2, fatherName = "Hadi", motherName = "Yuni", phone = "0822", address = "Jl. Melati"))
+        db.childDao().insert(ChildItem(1, "Putri", dob = "01-01-2022", nik = "111", parentId = 1))
+        db.childDao().insert(ChildItem(2, "Sari", dob = "02-02-2023", nik = "222", parentId = 1))
+        db.childDao().insert(ChildItem(3, "Rudi", dob = "03-03-2021", nik = "333", parentId = 2))
+        db.taskDao().insert(TaskItem(dateTask = date, weight = "25.0", height = "110", headMeter = "50", handMeter = "17",
+            chestMeter = "55", locationName = "Posyandu Mawar", note = "sehat", childId = 3))
+        listOf(1 to "9.8", 2 to "7.2", 1 to "10.1").forEach { (child, weight) ->
+            db.taskDao().insert(TaskItem(dateTask = date, weight = weight, childId = child))
+        }
+    }
+
+    /** The header and the four rows that [family]'s tasks give, in task order. */
+    private fun familyRows(date: Long): List<List<String>> {
+        val d = day.format(date)
+        val putri = listOf("Putri", "Slamet", "Wati", "0811", "Jl. Mawar", "01-01-2022", "111", "Siti")
+        fun weighed(child: List<String>, weight: String) = listOf(d, "") + child + listOf(weight, "", "", "", "", "")
+        return listOf(headers,
+            listOf(d, "Posyandu Mawar", "Rudi", "Hadi", "Yuni", "0822", "Jl. Melati", "03-03-2021", "333", "Siti", "25.0", "110", "17", "50", "55", "sehat"),
+            weighed(putri, "9.8"),
+            weighed(listOf("Sari", "Slamet", "Wati", "0811", "Jl. Mawar", "02-02-2023", "222", "Siti"), "7.2"),
+            weighed(putri, "10.1"))
     }
 
     /** Opens home and taps the bottom menu's item [i]. */
@@ -146,7 +178,7 @@ class ReportMediaTest {
         return File(screen.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), uri.lastPathSegment!!)
     }
 
-    private fun rows(file: File): List<List<String>> = XSSFWorkbook(file).use { book ->
-        book.getSheetAt(0).map { row -> (0 until 16).map { row.getCell(it)?.stringCellValue ?: "" } }
+    private fun rows(file: File, columns: Int = 16): List<List<String>> = XSSFWorkbook(file).use { book ->
+        book.getSheetAt(0).map { row -> (0 until columns).map { row.getCell(it)?.stringCellValue ?: "" } }
     }
 }
