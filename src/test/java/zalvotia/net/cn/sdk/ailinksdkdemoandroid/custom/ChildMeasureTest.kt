@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
@@ -33,6 +34,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.db
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.pick
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.row
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.texts
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.waitFor
@@ -189,30 +191,25 @@ class ChildMeasureTest {
     fun detailTabsOpenTheirPagesAndStatusIsStored() {
         val detail = openDetail("DATA PASIEN")
         val tabs = detail.findViewById<RecyclerView>(R.id.recycler_view)
-        fun open(i: Int): View {
+        fun open(i: Int): Fragment {
             tabs.row(i).performClick()
             waitFor("tab $i") { detail.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null }
-            return detail.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+            return detail.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         }
         val pages = listOf(ChildMeasureFragment::class, TaskFragment::class, ChildVitaminFragment::class, ChildExclusiveFragment::class)
-        pages.forEachIndexed { i, page ->
-            open(i + 1)
-            assertEquals(page, detail.supportFragmentManager.findFragmentById(R.id.fragment_container)!!::class)
-        }
+        pages.forEachIndexed { i, page -> assertEquals(page, open(i + 1)::class) }
         val info = "Kapsul biru (6-11 bulan), kapsul merah (12-59 bulan)"
-        val vitamins = open(3).findViewById<RecyclerView>(R.id.recycler_view)
+        val vitamins = open(3).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf(listOf("Vitamin A bulan Februari", info, "Ya", "Tidak"), listOf("Vitamin A bulan Agustus", info, "Ya", "Tidak")),
             (0..1).map { vitamins.row(it).texts() })
-        val months = open(4).findViewById<RecyclerView>(R.id.recycler_view)
+        val months = open(4).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(7, months.adapter!!.itemCount)
         assertEquals((1..6).map { "ASI bulan ke - $it" }, (1..6).map { months.row(it).texts()[0] })
 
-        val data = open(0)
-        assertTrue(detail.supportFragmentManager.findFragmentById(R.id.fragment_container) is ChildDataFragment)
-        data.findViewById<View>(R.id.btn_edit_status).performClick()
-        waitFor { true }
-        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
-        list.performItemClick(list.adapter.getView(1, null, list), 1, 1L)
+        val page = open(0)
+        assertTrue(page is ChildDataFragment)
+        val data = page.requireView()
+        pick(data.findViewById(R.id.btn_edit_status), 1)
         waitFor("status stored") { io { db().childDao().getAllLatest() }.single().statusData == "Pindah Alamat" }
         val status = data.findViewById<MaterialButton>(R.id.btn_status)
         waitFor("status shown") { status.text == "Pindah Alamat" && status.backgroundTintList?.defaultColor == Color.parseColor("#FF8800") }

@@ -7,7 +7,6 @@ import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -23,11 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.pick
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.waitFor
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.CheckerItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem
@@ -293,15 +292,6 @@ class HomeParentChildTest {
         is TextView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Taps a select field and picks the item at [index] in the list dialog it opens. */
-    private fun pick(field: View, index: Int) {
-        field.performClick()
-        waitFor { true }
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
-        waitFor { true }
     }
 
     /** Types [date] in the date picker's text mode and confirms it. */

@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.db.MyDatabase
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -58,5 +60,14 @@ object TestSupport {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** Taps a select field and picks the item at [index] in the list dialog it opens. */
+    fun pick(field: View, index: Int) {
+        field.performClick()
+        waitFor { true }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
+        waitFor { true }
     }
 }
