@@ -26,6 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,7 @@ class AddChildFragment : Fragment() {
     var selectedStatusData: String = "Aktif"
     var childId: Int? = null
     var isEdit: Boolean? = null
+    private var createdAt: Long? = null
     /**
      * Registered as a property initializer because androidx requires result launchers to be
      * registered before the fragment is created.
@@ -104,6 +106,7 @@ class AddChildFragment : Fragment() {
                 val getById = myDb.childDao().getById(childId!!)
                 getById.observe(viewLifecycleOwner) { model ->
                     selectedStatusData = model.statusData ?: selectedStatusData
+                    createdAt = model.createdAt
                     binding.edName.setText(model.name)
                     binding.selectGender.setText(model.gender)
                     binding.selectGender.setTextColor(Color.BLACK)
@@ -190,9 +193,11 @@ class AddChildFragment : Fragment() {
                 .setCalendarConstraints(constraintsBuilder)
                 .build()
         datePicker.show(childFragmentManager, "dialog-date")
-        // The selection arrives as epoch milliseconds and is stored as text such as "2020-01-31".
+        // The selection arrives as epoch milliseconds of UTC midnight and is stored as text such
+        // as "2020-01-31".
         datePicker.addOnPositiveButtonClickListener {
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             binding.selectDob.setText(formatter.format(it))
             binding.selectDob.setTextColor(Color.BLACK)
         }
@@ -252,7 +257,8 @@ class AddChildFragment : Fragment() {
             return
         }
         // The write runs on the IO dispatcher in its own scope, so it is not cancelled when the
-        // activity finishes.
+        // activity finishes; the DAO is taken first, while the fragment is still attached.
+        val childDao = MyDatabase.getDatabase(requireContext()).childDao()
         CoroutineScope(Dispatchers.IO).launch {
             val dataToInsert = ChildItem(
                 null,
@@ -267,20 +273,18 @@ class AddChildFragment : Fragment() {
                 height,
                 headMeter,
                 selectedParentId,
-                null,
+                createdAt,
                 selectedStatusData
             )
             // isEdit is nullable, so only an explicit true takes the update path.
             if (isEdit == true) {
-                // The update targets the row whose uid matches childId.
+                // The update targets the row whose uid matches childId and keeps its createdAt.
                 dataToInsert.uid = childId
-                MyDatabase.getDatabase(requireContext()).childDao()
-                    .update(dataToInsert)
+                childDao.update(dataToInsert)
             } else {
                 // createdAt is set only on insert; uid stays null so the database assigns it.
                 dataToInsert.createdAt = System.currentTimeMillis()
-                MyDatabase.getDatabase(requireContext()).childDao()
-                    .insert(dataToInsert)
+                childDao.insert(dataToInsert)
             }
 
         }

@@ -24,6 +24,7 @@ import com.pingwang.bluetoothlib.bean.BleValueBean
 import com.pingwang.bluetoothlib.bean.SupportUnitBean
 import com.pingwang.bluetoothlib.device.BleDevice
 import com.pingwang.bluetoothlib.listener.OnCallbackBle
+import com.pingwang.bluetoothlib.utils.BleDensityUtil
 import com.pingwang.bluetoothlib.utils.BleLog
 
 import java.lang.ref.WeakReference
@@ -294,19 +295,13 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
         Log.e(TAG, "Weight Mode: $workMode Measurement Status: $weightMode" +
                 "\n  Weight: $weight Decimal places: $decimals Unit: $unit")
         try {
-            // Insert the decimal point for kg readings with two decimals
+            // Insert the decimal point for kg readings
             var weightStr = weight.toString()
-            // The scale sends weight as an integer plus a decimal count. For kg with two decimals,
-            // the point goes before the last two digits: 6523 becomes "65.23" and 523 becomes
-            // "5.23". Any other length, decimal count or unit is shown as the raw integer string.
-            if (weightStr.length == 4 && (decimals == 2) && unit == 0) {
-                val subFirstStr = weightStr.substring(0, 2)
-                val subRemainStr = weightStr.substring(2, 4)
-                weightStr = "$subFirstStr.$subRemainStr"
-            } else if (weightStr.length == 3 && (decimals == 2) && unit == 0) {
-                val subFirstStr = weightStr.substring(0, 1)
-                val subRemainStr = weightStr.substring(1, 3)
-                weightStr = "$subFirstStr.$subRemainStr"
+            // The scale sends weight as an integer plus a decimal count. For kg, the point goes
+            // before the last `decimals` digits: 6523 with two becomes "65.23", 10523 "105.23" and
+            // 655 with one "65.5". Other units are shown as the raw integer string.
+            if (decimals > 0 && unit == 0) {
+                weightStr = BleDensityUtil.getInstance().holdDecimals(weight, decimals)
             }
             binding.tvWeight.text = weightStr
             binding.tvWeightFinal.text = weightStr
@@ -405,6 +400,7 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
     override fun onDestroy() {
         // Disconnects before the base class tears down, while the device reference is still held.
         currentBleDevice?.disconnect()
+        mMHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
         BleLog.i(TAG, "onDestroy")
     }

@@ -6,6 +6,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityChildChestMe
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -42,6 +43,11 @@ class ChildChestMeterManualActivity : AppCompatActivity() {
     }
 
     private fun doSave() {
+        // An empty field saves nothing, so it can't blank the value stored today.
+        if (binding.edHandMeter.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, "Silahkan masukan lingkar pinggang", Toast.LENGTH_SHORT).show()
+            return
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             val db = MyDatabase.getDatabase(this@ChildChestMeterManualActivity)
             val chestMeter = binding.edHandMeter.text.toString().trim()

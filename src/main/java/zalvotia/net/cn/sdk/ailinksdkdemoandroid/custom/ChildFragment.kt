@@ -17,9 +17,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChildFragment : Fragment() {
 
@@ -30,6 +31,7 @@ class ChildFragment : Fragment() {
     private val binding get() = _binding!!
 
     lateinit var adapter: ChildAdapter
+    private var searchJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -74,7 +76,7 @@ class ChildFragment : Fragment() {
         // Each emission shows the full list and clears the search box.
         MyDatabase.getDatabase(requireContext()).childDao().getAll()
             .observe(viewLifecycleOwner) { items ->
-                CoroutineScope(Dispatchers.Main).launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     binding.tvTotal.text = "Total Pasien : ${items.size}"
                     // The watcher is off while the box is cleared, so no unordered search
                     // replaces the list below.
@@ -93,11 +95,14 @@ class ChildFragment : Fragment() {
     }
 
     private fun doSearchData(key: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // A newer key cancels the older search, and the view's end cancels both, so only the
+        // latest result reaches the list.
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // The key is wrapped in % wildcards so a match anywhere in the field counts. An empty
             // key becomes "%%".
             val data = MyDatabase.getDatabase(requireContext()).childDao().searchData("%$key%")
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 binding.tvTotal.text = "Total Pasien : ${data.size}"
                 adapter.dataSet = data
                 adapter.notifyDataSetChanged()

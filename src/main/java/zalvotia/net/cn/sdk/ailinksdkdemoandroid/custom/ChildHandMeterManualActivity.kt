@@ -6,6 +6,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityChildHandMet
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -47,6 +48,11 @@ class ChildHandMeterManualActivity : AppCompatActivity() {
     }
 
     private fun doSave() {
+        // An empty field saves nothing, so it can't blank the value stored today.
+        if (binding.edHandMeter.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, "Silahkan masukan lingkar lengan atas", Toast.LENGTH_SHORT).show()
+            return
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             val database = MyDatabase.getDatabase(this@ChildHandMeterManualActivity)
             val handMeter = binding.edHandMeter.text.toString().trim()

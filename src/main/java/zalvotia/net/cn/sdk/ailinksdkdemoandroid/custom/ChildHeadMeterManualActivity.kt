@@ -6,6 +6,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityChildHeadMet
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -42,6 +43,11 @@ class ChildHeadMeterManualActivity: AppCompatActivity() {
     }
 
     private fun doSave() {
+        // An empty field saves nothing, so it can't blank the value stored today.
+        if (binding.edHeadMeter.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, "Silahkan masukan lingkar kepala", Toast.LENGTH_SHORT).show()
+            return
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             val db = MyDatabase.getDatabase(this@ChildHeadMeterManualActivity)
 

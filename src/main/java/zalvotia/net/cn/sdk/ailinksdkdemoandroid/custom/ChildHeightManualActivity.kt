@@ -6,6 +6,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityChildHeightM
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -43,6 +44,11 @@ class ChildHeightManualActivity: AppCompatActivity() {
     }
 
     private fun doSave() {
+        // An empty field saves nothing, so it can't blank the value stored today.
+        if (binding.edHeight.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, "Silahkan masukan tinggi badan", Toast.LENGTH_SHORT).show()
+            return
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             val db = MyDatabase.getDatabase(this@ChildHeightManualActivity)
 

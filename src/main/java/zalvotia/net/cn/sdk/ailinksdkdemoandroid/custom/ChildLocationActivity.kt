@@ -126,9 +126,9 @@ class ChildLocationActivity : AppCompatActivity() {
                 Log.e("TAG", "initView: $current")
 
                 if (current != null && childID != null) {
-                    // Nothing is written unless the reverse lookup succeeded, but the screen still
-                    // closes below.
-                    if (currentLocation != null) {
+                    // Written when the reverse lookup succeeded or a place was typed by hand; the
+                    // typed place has no coordinates. Otherwise the screen closes without a write.
+                    if (currentLocation != null || location.isNotEmpty()) {
                         val isExist = database.taskDao().checkByDate(current, childID!!)
                         Log.e("TAG", "doSave: $isExist")
                         // The date and child together identify one row. A repeat save for the same

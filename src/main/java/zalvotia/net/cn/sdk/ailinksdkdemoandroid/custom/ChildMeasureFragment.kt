@@ -45,6 +45,7 @@ import kotlin.jvm.JvmStatic
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
@@ -200,7 +201,10 @@ class ChildMeasureFragment : Fragment() {
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             childId?.let { id ->
-                MyDatabase.getDatabase(requireContext()).childDao().getById(id).observe(viewLifecycleOwner) { item ->
+                val child = MyDatabase.getDatabase(requireContext()).childDao().getById(id)
+                child.observe(viewLifecycleOwner) { item ->
+                    // One screen a tap: a later change of the child doesn't open it again.
+                    child.removeObservers(viewLifecycleOwner)
                     try {
                         val intent = Intent(requireContext(), DeviceActivity::class.java)
                         Log.e("TAG", "onItemClick: ${item?.dob}")
@@ -243,11 +247,12 @@ class ChildMeasureFragment : Fragment() {
     }
 
     /**
-     * Granted leads straight to export. If the system wants a rationale, the dialog offers a
-     * retry. Otherwise the permission is requested directly.
+     * Granted, or not needed for the app's own folder (Android 13 on, where it is never granted),
+     * leads straight to export. If the system wants a rationale, the dialog offers a retry.
+     * Otherwise the permission is requested directly.
      */
     private fun doCheckPermission() {
-        if (ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
@@ -414,8 +419,8 @@ class ChildMeasureFragment : Fragment() {
         startActivity(chooser)
     }
 
-    fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
-        var ourOutputStream: FileOutputStream? = null
+    suspend fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
+        var written = false
 
         val path = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         // Same child on the same day gives the same name, and FileOutputStream replaces the
@@ -423,17 +428,20 @@ class ChildMeasureFragment : Fragment() {
         val excelFile = File(path, "$fileName.xlsx")
 
         try {
-            ourOutputStream = FileOutputStream(excelFile)
-            ourWorkbook.write(ourOutputStream)
-            ourOutputStream.close()
+            FileOutputStream(excelFile).use { ourWorkbook.write(it) }
+            written = true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            // Runs after a caught write error as well, so the loading dialog is always dismissed.
-            dismissLoading()
-            shareFile(excelFile)
+            ourWorkbook.close()
+            // Runs after a caught write error as well, so the loading dialog is always dismissed,
+            // on the main thread; only a written file is shared.
+            withContext(Dispatchers.Main) {
+                dismissLoading()
+                if (written) shareFile(excelFile)
+            }
         }
     }
 
@@ -444,12 +452,15 @@ class ChildMeasureFragment : Fragment() {
         val simpleDateFormat = SimpleDateFormat("dd_MMM_yyyy", Locale.getDefault())
         val currentDate = simpleDateFormat.format(Date())
         childId?.let {
-            MyDatabase.getDatabase(requireContext()).childDao().getById(it).observe(viewLifecycleOwner) {
+            val child = MyDatabase.getDatabase(requireContext()).childDao().getById(it)
+            child.observe(viewLifecycleOwner) {
                 if (it != null) {
+                    // One export a tap: a later change of the child doesn't run it again.
+                    child.removeObservers(viewLifecycleOwner)
                     // addDataWeight reads the DAO lists synchronously, so building the workbook is
-                    // kept off the main thread.
+                    // kept off the main thread; the dialog is shown from the main thread first.
+                    showLoading()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        showLoading()
                         val workbook = createWorkbook(it.name.orEmpty())
                         createExcelFile(workbook, "Data_Pengukuran_${it.name}_$currentDate")
                     }

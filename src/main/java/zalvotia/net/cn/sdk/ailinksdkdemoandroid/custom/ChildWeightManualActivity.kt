@@ -5,6 +5,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.TaskItem
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ActivityChildWeightManualBinding
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import java.text.SimpleDateFormat
@@ -43,6 +44,11 @@ class ChildWeightManualActivity : AppCompatActivity() {
     }
 
     private fun doSave() {
+        // An empty field saves nothing, so it can't blank the value stored today.
+        if (binding.edWeight.text.toString().trim().isEmpty()) {
+            Toast.makeText(this, "Silahkan masukan berat badan", Toast.LENGTH_SHORT).show()
+            return
+        }
         lifecycleScope.launch(Dispatchers.IO) {
             val db = MyDatabase.getDatabase(this@ChildWeightManualActivity)
             val weight = binding.edWeight.text.toString().trim()

@@ -20,10 +20,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DeleteChildActivity : AppCompatActivity() {
     lateinit var adapter: ChildAdapter
+    private var searchJob: Job? = null
     lateinit var binding: ActivityDeleteChildBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,14 +135,16 @@ class DeleteChildActivity : AppCompatActivity() {
     }
 
     private fun doSearchData(text: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // A newer text cancels the older search, so only the latest result reaches the list.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch(Dispatchers.IO) {
             val data =
                 MyDatabase.getDatabase(this@DeleteChildActivity).childDao()
                     .searchData("%$text%")
 
             // Views may only be touched on the main thread, so the result is handed back from the
             // IO coroutine.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 binding.tvTotal.text = "Total Pasien : ${data.size}"
 
                 adapter.dataSet = data

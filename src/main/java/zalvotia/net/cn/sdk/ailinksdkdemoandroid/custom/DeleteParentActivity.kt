@@ -20,11 +20,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DeleteParentActivity : AppCompatActivity() {
 
     lateinit var adapter: ParentAdapter
+    private var searchJob: Job? = null
     lateinit var binding: ActivityDeleteParentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,12 +157,14 @@ class DeleteParentActivity : AppCompatActivity() {
      * The text arrives trimmed and is wrapped as "%text%"; empty text gives "%%".
      */
     private fun doSearchData(text: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // A newer text cancels the older search, so only the latest result reaches the list.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch(Dispatchers.IO) {
             val data = MyDatabase.getDatabase(this@DeleteParentActivity)
                 .parentDao()
                 .searchData("%$text%")
 
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 binding.tvTotal.text = "Total Orang Tua : " + data.size
                 adapter.dataSet = data
                 adapter.notifyDataSetChanged()

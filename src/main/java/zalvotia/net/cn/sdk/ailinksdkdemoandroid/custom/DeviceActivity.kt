@@ -426,9 +426,10 @@ class DeviceActivity : AppCompatActivity(),
         Log.e(TAG, "onActivityResult: resultCode $resultCode", )
         Log.e(TAG, "onActivityResult: data $data", )
         // Both the enable-Bluetooth prompt and the location settings screen return with this code.
-        // resultCode is ignored, and checkPermission re-reads the real state.
+        // An accepted prompt, or both Bluetooth and location on, goes on through the chain, which
+        // re-reads the real state; a declined prompt or settings left off close the screen.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            checkPermission()
+            if (resultCode == RESULT_OK || hasBluetooth() && hasLocationService()) checkPermission() else finish()
         }
     }
 

@@ -151,7 +151,8 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
 
     /**
      * bindIntent acts as the once-only guard. checkPermission can complete many times (permission
-     * results, settings return, bleClose), but only the first pass binds. unbindService resets it.
+     * results, settings return, bleClose), but only the first pass binds; later passes start the
+     * scan again. unbindService resets it.
      */
     private fun bindService() {
         BleLog.i(TAG, "Binding service")
@@ -161,6 +162,8 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
                 BleLog.i(TAG, "Binding service2")
                 bindService(bindIntent!!, mFhrSCon, Context.BIND_AUTO_CREATE)
             }
+        } else {
+            doFind()
         }
     }
 
@@ -354,13 +357,14 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
 
     }
     /**
-     * The enable-Bluetooth and location-settings screens both return with this code. The chain is
-     * re-checked whatever the result.
+     * The enable-Bluetooth and location-settings screens both return with this code. An accepted
+     * prompt, or both Bluetooth and location on, re-checks the chain; a declined prompt or
+     * settings left off close the screen.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            checkPermission()
+            if (resultCode == RESULT_OK || hasBluetooth() && hasLocationService()) checkPermission() else finish()
         }
     }
 
@@ -646,9 +650,9 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
 
 
         val intent = Intent()
-        // Chooses the next screen from the cid of the clicked device, not from mType. The same
-        // cid, vid and pid are forwarded as extras.
-        when (mCid) {
+        // Chooses the next screen from the cid of the clicked device, or from mType for the
+        // negative types -6 to -1. The same cid, vid and pid are forwarded as extras.
+        when (if (mType in -6..-1) mType else mCid) {
             1 -> {
                 intent.setClass(this, SphyCmdActivity::class.java)
             }
@@ -760,7 +764,8 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
         intent.putExtra("vid", mVid)
         intent.putExtra("pid", mPid)
         intent.putExtra(CHILD_ID, childId)
-        startActivity(intent)
+        // A cid with no screen of its own opens nothing.
+        if (intent.component != null) startActivity(intent)
         finish()
 
 

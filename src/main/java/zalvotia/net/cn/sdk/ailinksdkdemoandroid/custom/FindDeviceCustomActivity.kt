@@ -98,6 +98,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
@@ -197,13 +198,16 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
     private fun bindService() {
         BleLog.i(TAG, "Binding service")
         // bindIntent acts as a "bound" flag. checkPermission can reach this point many times, but
-        // the service is bound only once until unbindService clears the flag.
+        // the service is bound only once until unbindService clears the flag; later passes start
+        // the scan again.
         if (bindIntent == null) {
             bindIntent = Intent(this, ELinkBleServer::class.java)
             if (mFhrSCon != null) {
                 BleLog.i(TAG, "Binding service2")
                 bindService(bindIntent, mFhrSCon!!, BIND_AUTO_CREATE)
             }
+        } else {
+            doFind()
         }
     }
 
@@ -422,8 +426,10 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // An accepted prompt, or both Bluetooth and location on, re-checks the chain; a declined
+        // enable-Bluetooth prompt or location settings left off close the screen.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            checkPermission()
+            if (resultCode == RESULT_OK || hasBluetooth() && hasLocationService()) checkPermission() else finish()
         }
     }
 
@@ -778,9 +784,9 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         }
         dismissLoading()
         val intent = Intent()
-        // Routing uses mCid from the last clicked item, not mType. So the screen that opens
-        // depends on the id the device advertised.
-        when (mCid) {
+        // Routing uses mCid from the last clicked item, or mType for the negative types -6 to -1.
+        // So the screen that opens depends on the id the device advertised, or on that type.
+        when (if (mType in -6..-1) mType else mCid) {
             1 -> {
                 intent.setClass(this@FindDeviceCustomActivity, SphyCmdActivity::class.java)
             }
@@ -888,8 +894,8 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         // Passing the Int? as Serializable? selects the Serializable overload of putExtra.
         intent.putExtra(CHILD_ID, childId as Serializable?)
 
-        //Device authentication successful, jump to the next page
-        startActivity(intent)
+        //Device authentication successful, jump to the next page; a cid with no screen opens nothing
+        if (intent.component != null) startActivity(intent)
         finish()
     }
 
@@ -938,7 +944,9 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
     @RequiresApi(Build.VERSION_CODES.M)
     private fun doCheckPermissionExport() {
         when {
-            ContextCompat.checkSelfPermission(
+            // From Android 13 on the permission is never granted, and the app's own folder needs
+            // none.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED -> { // Sudah punya izin dibolehkan
@@ -1022,7 +1030,7 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         cell?.setCellValue(value)
     }
 
-    private fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
+    private suspend fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
 
         // The file goes in the app-specific external Documents directory, and the ".xlsx"
         // extension is added here.
@@ -1031,17 +1039,21 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
             "$fileName.xlsx"
         )
 
+        var written = false
         try {
-            val fileOutputStream = FileOutputStream(excelFile)
-            ourWorkbook.write(fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(excelFile).use { ourWorkbook.write(it) }
+            written = true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            dismissLoading()
-            shareFile(excelFile)
+            ourWorkbook.close()
+            // On the main thread; only a written file is shared.
+            withContext(Dispatchers.Main) {
+                dismissLoading()
+                if (written) shareFile(excelFile)
+            }
         }
     }
 
@@ -1088,9 +1100,10 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         val dateLong2 = SimpleDateFormat("dd MMM yyyy", Locale("ID")).format(Date())
 
         // Building and writing the workbook runs on the IO dispatcher within the activity's
-        // lifecycle scope. It is cancelled if the activity is destroyed.
+        // lifecycle scope. It is cancelled if the activity is destroyed. The dialog is shown from
+        // the main thread first.
+        showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
-            showLoading()
             val workbook = createWorkbook("Data Device $dateLong2")
             val fileName = "Data_Device_$dateLong"
 

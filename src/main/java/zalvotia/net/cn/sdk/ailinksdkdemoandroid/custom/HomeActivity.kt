@@ -102,7 +102,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     /**
-     * super is never called, so only the fragment types checked below react to back.
+     * super is never called, so only the fragment types checked below react to back. A sub page
+     * goes back to the home page, the one the reselected menu item shows.
      */
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -119,15 +120,15 @@ class HomeActivity : AppCompatActivity() {
                 homeBottomItem.isSelected = index == 0
             }
             adapter.notifyDataSetChanged()
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStack("beranda", 0)
         }
-        if (fragment is ReportFragment) {
+        if (fragment is ReportFragment || fragment is MediaFragment) {
             Log.e(TAG, "onBackPressed: child")
             adapter.dataSet.forEachIndexed { index, homeBottomItem ->
                 homeBottomItem.isSelected = index == 0
             }
             adapter.notifyDataSetChanged()
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStack("beranda", 0)
         }
     }
 

@@ -148,6 +148,8 @@ class HomeFragment : Fragment() {
     }
 
     private fun doInsertData(data: List<String>?) {
+        // Taken while the fragment is attached; the insert may outlive it.
+        val deviceSyncDao = MyDatabase.getDatabase(requireContext()).deviceSyncDao()
         CoroutineScope(Dispatchers.IO).launch {
             // Every item from one sync gets the same timestamp.
             val time = System.currentTimeMillis()
@@ -161,8 +163,7 @@ class HomeFragment : Fragment() {
                     }
                 }
             }
-            MyDatabase.getDatabase(requireContext()).deviceSyncDao()
-                .insertAll(list)
+            deviceSyncDao.insertAll(list)
         }
     }
 

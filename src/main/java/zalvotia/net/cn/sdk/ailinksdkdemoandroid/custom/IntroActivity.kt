@@ -75,5 +75,7 @@ class IntroActivity : AppCompatActivity() {
         pref.apply()
 
         startActivity(Intent(this, HomeActivity::class.java))
+        // Back on the home page leaves the app instead of returning to the intro.
+        finish()
     }
 }

@@ -10,6 +10,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.dialog.LoadingIosDialogFragment
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -36,6 +37,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
@@ -101,9 +103,10 @@ class MediaFragment : Fragment() {
     }
 
     private fun doCheckPermission() {
-        // If the permission is granted, the export starts. If the system says to show a rationale,
+        // If the permission is granted, or not needed for the app's own folder (Android 13 on,
+        // where it is never granted), the export starts. If the system says to show a rationale,
         // a dialog offers to request it again. Otherwise the permission is requested directly.
-        if (ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) ==
@@ -276,21 +279,24 @@ class MediaFragment : Fragment() {
         cell?.setCellValue(cellValue)
     }
 
-    private fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
+    private suspend fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
         val dir = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         val excelFile = File(dir, "$fileName.xlsx")
+        var written = false
         try {
-            val fileOutputStream = FileOutputStream(excelFile)
-            ourWorkbook.write(fileOutputStream)
-            fileOutputStream.close()
+            FileOutputStream(excelFile).use { ourWorkbook.write(it) }
+            written = true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            // Loading is dismissed and the share starts whether or not the write succeeded.
-            dismissLoading()
-            shareFile(excelFile)
+            ourWorkbook.close()
+            // Loading is dismissed on the main thread either way; only a written file is shared.
+            withContext(Dispatchers.Main) {
+                dismissLoading()
+                if (written) shareFile(excelFile)
+            }
         }
     }
 
@@ -331,9 +337,9 @@ class MediaFragment : Fragment() {
     private fun doCreateExcel() {
         if (currentMediaItem == null) return
         // The database queries and workbook building run on the IO dispatcher, off the main
-        // thread.
+        // thread; the dialog is shown from the main thread first.
+        showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
-            showLoading()
             // The title is used both as the sheet name suffix and as the file name.
             val workbook = createWorkbook(currentMediaItem!!.title)
             createExcelFile(workbook, currentMediaItem!!.title)

@@ -20,9 +20,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.Serializable
 
@@ -35,6 +36,7 @@ class ParentFragment : Fragment() {
     private val binding : FragmentParentBinding
         get() { return _binding!!}
     lateinit var adapter : ParentAdapter
+    private var searchJob: Job? = null
     /**
      * Scoped to the host activity, so a selection made here is visible to the activity and its
      * other fragments.
@@ -78,7 +80,7 @@ class ParentFragment : Fragment() {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed. Every
         // table change reloads the full list and clears the search box.
         MyDatabase.getDatabase(requireContext()).parentDao().getAll().observe(viewLifecycleOwner) {
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 binding.tvTotal.text = "Total Orang Tua : ${it.size}"
                 // The watcher is off while the text is cleared, so no unordered search replaces
                 // the list below.
@@ -98,13 +100,15 @@ class ParentFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun doSearchData(s: String) {
-        lifecycleScope.launch(Dispatchers.IO){
+        // A newer term cancels the older search, so only the latest result reaches the list.
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
             // The term is wrapped for a substring match, so "ani" becomes "%ani%". The query runs
             // on the IO dispatcher to keep it off the main thread.
             val data = MyDatabase.getDatabase(requireContext()).parentDao().searchData("%$s%")
 
             // View and adapter updates must happen on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 binding.tvTotal.text = "Total Orang Tua : ${data.size}"
                 adapter.dataSet = data
                 adapter.notifyDataSetChanged()

@@ -10,6 +10,7 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.dialog.LoadingIosDialogFragment
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -37,6 +38,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.ss.usermodel.Sheet
@@ -119,7 +121,9 @@ class ReportFragment : Fragment() {
 
     private fun doCheckPermission() {
         when {
-            ContextCompat.checkSelfPermission(
+            // From Android 13 on the permission is never granted, and the app's own folder needs
+            // none.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED -> {
@@ -310,25 +314,28 @@ class ReportFragment : Fragment() {
         cell?.setCellValue(cellValue)
     }
 
-    private fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
+    private suspend fun createExcelFile(ourWorkbook: Workbook, fileName: String) {
         val directory =
             requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
         // The name carries only the day, so a second export of the same type on the same day
         // overwrites the earlier file.
         val file = File(directory, "$fileName.xlsx")
+        var written = false
         try {
-            val fos = FileOutputStream(file)
-            ourWorkbook.write(fos)
-            fos.close()
+            FileOutputStream(file).use { ourWorkbook.write(it) }
+            written = true
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
+            ourWorkbook.close()
             // This runs whether or not the write succeeded, so the loading dialog is always
-            // dismissed and the share sheet always opens for this path.
-            dismissLoading()
-            shareFile(file)
+            // dismissed, on the main thread; the share sheet opens only for a written file.
+            withContext(Dispatchers.Main) {
+                dismissLoading()
+                if (written) shareFile(file)
+            }
         }
     }
 
@@ -374,9 +381,9 @@ class ReportFragment : Fragment() {
 
         // The database reads in createWorkbook and the file write run on the IO dispatcher, off
         // the main thread. The job is tied to the fragment's lifecycle and is cancelled when the
-        // fragment is destroyed.
+        // fragment is destroyed. The dialog is shown from the main thread first.
+        showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
-            showLoading()
             val workBook = createWorkbook(type)
             val fileName =
                 when (type) {

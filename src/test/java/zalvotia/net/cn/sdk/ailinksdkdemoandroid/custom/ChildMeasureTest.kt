@@ -1,9 +1,7 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.db
@@ -64,6 +61,12 @@ class ChildMeasureTest {
             "Lingkar Pinggang" to R.id.ed_hand_meter).forEachIndexed { i, (tile, field) ->
             save(detail, tile) { it.findViewById<EditText>(field).setText("1$i") }
         }
+        // An empty field is refused, and today's weight stays.
+        tap(detail, "Berat Badan Manual")
+        val empty = Robolectric.buildActivity(ChildWeightManualActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        tap(empty, "Simpan")
+        assertEquals("Silahkan masukan berat badan", ShadowToast.getTextOfLatestToast())
+        assertFalse(empty.isFinishing)
         val rows = io { db().taskDao().getAllReportById(1) }
         assertEquals(1, rows.size)
         with(rows[0]) {
@@ -93,7 +96,7 @@ class ChildMeasureTest {
     }
 
     @Test
-    fun withoutFixOrAddressThePlaceIsTypedAndNothingIsSaved() {
+    fun withoutFixOrAddressTheTypedPlaceIsSaved() {
         val detail = openDetail("DATA UKUR")
         val server = geocoder(404, """{"error":"Unable to geocode"}""") {}
         try {
@@ -108,7 +111,8 @@ class ChildMeasureTest {
                 }
             }
         } finally { server.stop(0) }
-        assertTrue(io { db().taskDao().getAllReportById(1) }.isEmpty())
+        val row = io { db().taskDao().getAllReportById(1) }.single()
+        assertEquals(listOf("Posyandu Mawar", null, null), listOf(row.locationName, row.locationLat, row.locationLon))
     }
 
     @Test
@@ -154,18 +158,7 @@ class ChildMeasureTest {
         }
         waitFor("export enabled") { find(detail.window.decorView, "Ekspor Data").isEnabled }
 
-        tap(detail, "Ekspor Data")
-        val asked = shadowOf(detail).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        @Suppress("DEPRECATION")
-        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        shadowOf(detail.mainLooper).idle()
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertTrue(message, message.contains("File dan media"))
-        ShadowDialog.getLatestDialog().dismiss()
-        shadowOf(detail).clearNextStartedActivities()
-
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The app's own folder needs no storage permission, which Android 13 on never grants.
         tap(detail, "Ekspor Data")
         waitFor("share chooser") { shadowOf(detail).peekNextStartedActivity() != null }
         val name = "Data_Pengukuran_Ani_" + SimpleDateFormat("dd_MMM_yyyy", Locale.getDefault()).format(Date()) + ".xlsx"
@@ -185,6 +178,14 @@ class ChildMeasureTest {
         assertEquals(listOf(date.format(Date(day(-1))), "Posyandu Mawar", "Ani", "Budi", "Sari", "0812", "Jl. Mawar 1",
             "2021-03-04", "3201", "Bu Rina", "10", "80", "14", "45", "50", "Sehat"), cells[1])
         assertEquals(listOf(date.format(Date(day(0))), "Ani", "Budi", "11"), listOf(cells[2][0], cells[2][2], cells[2][3], cells[2][10]))
+
+        // A tap exports once, or opens the scales once: a later change of the child does neither again.
+        tap(detail, "Berat Badan")
+        waitFor("scales") { shadowOf(detail).peekNextStartedActivity() != null }
+        assertEquals(DeviceActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        io { db().childDao().updateStatusData(1, "Pindah Alamat") }
+        repeat(50) { waitFor { true }; Thread.sleep(20) }
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -203,6 +204,20 @@ class HomeParentChildTest {
 
         home.findViewById<RecyclerView>(R.id.recycler_view_bottom).views()[1].performClick()
         waitFor("Data Pasien page") { home.findViewById<TextView>(R.id.tv_total)?.text == "Total Pasien : 3" }
+
+        // Leaving the list while a search is on its way drops its answer.
+        val leaving = Robolectric.buildActivity(ChildActivity::class.java).setup()
+        waitFor { true }
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            leaving.get().findViewById<EditText>(R.id.ed_search).setText("Rina")
+            Thread.sleep(300)
+            leaving.pause().stop().destroy()
+            repeat(10) { waitFor { true }; Thread.sleep(20) }
+        } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
@@ -221,7 +236,10 @@ class HomeParentChildTest {
         save("Silahkan pilih jenis kelamin")
         pick(form.findViewById(R.id.select_gender), 1)
         save("Silahkan pilih tanggal lahir")
-        pickDate(form, "01/15/2024")
+        // West of UTC the picked day is still the day stored.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try { pickDate(form, "01/15/2024") } finally { TimeZone.setDefault(zone) }
         assertEquals("2024-01-15", form.findViewById<TextView>(R.id.select_dob).text.toString())
         save("Silahkan masukan anak ke-")
         form.findViewById<EditText>(R.id.ed_child_pos).setText("2")
@@ -263,7 +281,7 @@ class HomeParentChildTest {
         edit.findViewById<EditText>(R.id.ed_name).setText("Dewi Lestari")
         edit.findViewById<View>(R.id.btn_save).performClick()
         waitFor("overwritten") { io { db.childDao().getAllLatest() }.single().name == "Dewi Lestari" }
-        assertEquals(saved.copy(name = "Dewi Lestari", createdAt = null), io { db.childDao().getAllLatest() }.single())
+        assertEquals(saved.copy(name = "Dewi Lestari"), io { db.childDao().getAllLatest() }.single())
     }
 
     private fun <T : Activity> start(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()

@@ -1,14 +1,10 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
@@ -42,7 +37,6 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ReportMediaTest {
-    private val storage = Manifest.permission.WRITE_EXTERNAL_STORAGE
     private val headers = listOf(
         "Tanggal", "Lokasi", "Nama Pasien", "Nama Ayah", "Nama Ibu", "Telepon", "Alamat", "Tanggal Lahir", "NIK",
         "Petugas Pemeriksa", "Berat Badan (Kg)", "Tinggi Badan (Cm)", "Lingkar Lengan (Cm)", "Lingkar Kepala (Cm)",
@@ -58,16 +52,7 @@ class ReportMediaTest {
         val home = page(2)
         val item = home.findViewById<RecyclerView>(R.id.recycler_view).row(1)
         assertEquals("Data Pengukuran", item.texts()[0])
-        item.performClick()
-        val request = shadowOf(home).lastRequestedPermission
-        assertEquals(listOf(storage), request.requestedPermissions.toList())
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).nextStartedActivity.action)
-        waitFor("rationale") {
-            (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message)?.text?.contains("File dan media") == true
-        }
-
-        shadowOf(home.application).grantPermissions(storage)
+        // The app's own folder needs no storage permission, which Android 13 on never grants.
         val report = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         var loading = false
         report.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -94,7 +79,6 @@ class ReportMediaTest {
         family(lastDay.timeInMillis)
         io { listOf(midMonth, Calendar.getInstance()).forEach { db.taskDao().insert(TaskItem(dateTask = it.timeInMillis, weight = "30", childId = 3)) } }
         val home = page(3)
-        shadowOf(home.application).grantPermissions(storage)
         val list = home.findViewById<RecyclerView>(R.id.recycler_view)
         val month = SimpleDateFormat("MMMM yyyy", Locale("ID"))
         assertEquals(months.flatMap { listOf(month.format(it.time), "Data Pengukuran ${month.format(it.time)}") },
@@ -113,7 +97,6 @@ class ReportMediaTest {
             db.childDao().insert(ChildItem(2, "Putri", "Perempuan", "01-01-2022", "2", "111", "Tidak", "2.9", "48", "33", 1))
         }
         val home = page(2)
-        shadowOf(home.application).grantPermissions(storage)
         val item = home.findViewById<RecyclerView>(R.id.recycler_view).row(2)
         assertEquals(listOf("Data Identitas Anak", SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date())), item.texts())
         item.performClick()

@@ -3,7 +3,6 @@ package zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
-import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
@@ -44,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.ClearShakeHandsActivity
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.freshDb
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.TestSupport.io
@@ -83,7 +83,7 @@ class ScaleTest {
         val server = Robolectric.buildService(ELinkBleServer::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ELinkBleServer::class.java), server.onBind(null))
-        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
         shadowOf(bt).setEnabled(true)
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -121,6 +121,40 @@ class ScaleTest {
         shadowOf(finder).receiveResult(settings.intent, Activity.RESULT_OK, null)
         advertise(child)
         assertEquals(listOf("Timbangan Anak"), rows(finder))
+    }
+
+    @Test
+    fun aDeclinedBluetoothPromptOrLocationLeftOffClosesTheScreen() {
+        val screens = listOf(Intent(app, DeviceActivity::class.java).putExtra(DeviceActivity.IS_SELECT_DEVICE, true).putExtra(DeviceActivity.TYPE, 4),
+            Intent(app, FindCustomActivity::class.java).putExtra("type", -999), Intent(app, FindDeviceCustomActivity::class.java).putExtra("type", -999))
+        for (intent in screens) for (bluetoothOn in listOf(false, true)) {
+            shadowOf(bt).setEnabled(bluetoothOn)
+            location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+            @Suppress("UNCHECKED_CAST")
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            val asked = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(if (bluetoothOn) Settings.ACTION_LOCATION_SOURCE_SETTINGS else BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.action)
+            shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+            assertTrue("${screen.javaClass.simpleName} with Bluetooth $bluetoothOn", screen.isFinishing)
+            assertEquals(null, shadowOf(screen).peekNextStartedActivityForResult())
+        }
+    }
+
+    @Test
+    fun aConnectedScaleOpensTheScreenOfTheNegativeTypeOrNoneForAnUnknownCid() {
+        shadowOf(app).checkActivities(true)
+        io { db.deviceSyncDao().insertAll(listOf(child, other).map { DeviceSyncItem(it.mac, 1L) }) }
+        for (finder in listOf(FindCustomActivity::class.java, FindDeviceCustomActivity::class.java)) {
+            for ((type, scale, screen) in listOf(Triple(-6, child, ClearShakeHandsActivity::class.java), Triple(7, other, null))) {
+                connectable(scale)
+                val intent = Intent(app, finder).putExtra("type", type).putExtra(FindDeviceCustomActivity.IS_SELECT_DEVICE, true)
+                val found = Robolectric.buildActivity(finder, intent).setup().get()
+                waitFor("${scale.name} listed") { advertise(scale); rows(found).isNotEmpty() }
+                tap(found, rows(found)[0])
+                waitFor("${finder.simpleName} $type connected") { found.isFinishing }
+                assertEquals(screen?.name, shadowOf(found).nextStartedActivity?.component?.className)
+            }
+        }
     }
 
     @Test
@@ -220,6 +254,25 @@ class ScaleTest {
         val task = io { db.taskDao().getAllReportById(1) }.single()
         assertEquals("12.50", task.weight)
         assertEquals(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), task.dateTask)
+    }
+
+    @Test
+    fun weighingAnAdultShowsTheKgWeightWithItsDecimalsAndSavesIt() {
+        io { db.childDao().insert(ChildItem(uid = 1, name = "Budi", dob = LocalDate.now().minusYears(7).toString())) }
+        io { db.deviceDao().insert(DeviceItem(deviceId = adult.mac, type = 38, title = "Dewasa", series = "Adult")) }
+        connectable(adult)
+        val detail = Robolectric.buildActivity(DetailChildActivity::class.java,
+            Intent(app, DetailChildActivity::class.java).putExtra(DetailChildActivity.UID, 1)).setup().get()
+        tap(detail, "DATA UKUR")
+        tap(detail, "Berat Badan")
+        val devices = next<DeviceActivity>(detail)
+        assertEquals(38, devices.intent.getIntExtra(DeviceActivity.TYPE, 0))
+        val weigh = next<AdultWeightActivity>(devices)
+        notify(adult, weight(2, 10523, 0))
+        assertEquals(listOf("105.23", "105.23"), listOf(R.id.tv_weight, R.id.tv_weight_final).map { weigh.findViewById<TextView>(it).text.toString() })
+        weigh.findViewById<View>(R.id.btn_save).performClick()
+        waitFor("saved and closed") { weigh.isFinishing }
+        assertEquals("105.23", io { db.taskDao().getAllReportById(1) }.single().weight)
     }
 
     private fun openFinder(): FindDeviceCustomActivity {

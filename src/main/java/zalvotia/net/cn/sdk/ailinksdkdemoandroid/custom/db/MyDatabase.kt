@@ -40,14 +40,16 @@ abstract class MyDatabase : RoomDatabase() {
         private var INSTANCE: MyDatabase? = null
         fun getDatabase(context: Context): MyDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     MyDatabase::class.java,
                     "my_database"
                 )
                     .fallbackToDestructiveMigration()
-                    .setQueryCallback(RoomDatabase.QueryCallback { sqlQuery, bindArgs ->
-                        println("SQL Query: $sqlQuery SQL Args: $bindArgs")
+                    .setQueryCallback(RoomDatabase.QueryCallback { sqlQuery, _ ->
+                        // The bound values hold personal data, so only the statement is logged.
+                        println("SQL Query: $sqlQuery")
                     }, Executors.newSingleThreadExecutor()).build()
 
                 INSTANCE = instance
