@@ -222,16 +222,7 @@ class ScaleTest {
 
     @Test
     fun weighingAChildConnectsItsScaleShowsTheWeightAndSavesItInKg() {
-        io { db.childDao().insert(ChildItem(uid = 1, name = "Budi", dob = LocalDate.now().minusYears(2).toString())) }
-        io { db.deviceDao().insert(DeviceItem(deviceId = child.mac, type = 4, title = "Anak", series = "Baby")) }
-        connectable(child)
-        val detail = Robolectric.buildActivity(DetailChildActivity::class.java,
-            Intent(app, DetailChildActivity::class.java).putExtra(DetailChildActivity.UID, 1)).setup().get()
-        tap(detail, "DATA UKUR")
-        tap(detail, "Berat Badan")
-        val devices = next<DeviceActivity>(detail)
-        assertEquals(4, devices.intent.getIntExtra(DeviceActivity.TYPE, 0))
-        val weigh = next<ChildWeightActivity>(devices)
+        val weigh = next<ChildWeightActivity>(scalesFor(child, 2))
         assertEquals(child.mac, weigh.intent.getStringExtra("mac"))
         assertEquals(1, weigh.intent.getIntExtra("CHILD_ID", 0))
         fun text(id: Int) = weigh.findViewById<TextView>(id).text.toString()
@@ -258,21 +249,26 @@ class ScaleTest {
 
     @Test
     fun weighingAnAdultShowsTheKgWeightWithItsDecimalsAndSavesIt() {
-        io { db.childDao().insert(ChildItem(uid = 1, name = "Budi", dob = LocalDate.now().minusYears(7).toString())) }
-        io { db.deviceDao().insert(DeviceItem(deviceId = adult.mac, type = 38, title = "Dewasa", series = "Adult")) }
-        connectable(adult)
-        val detail = Robolectric.buildActivity(DetailChildActivity::class.java,
-            Intent(app, DetailChildActivity::class.java).putExtra(DetailChildActivity.UID, 1)).setup().get()
-        tap(detail, "DATA UKUR")
-        tap(detail, "Berat Badan")
-        val devices = next<DeviceActivity>(detail)
-        assertEquals(38, devices.intent.getIntExtra(DeviceActivity.TYPE, 0))
-        val weigh = next<AdultWeightActivity>(devices)
+        val weigh = next<AdultWeightActivity>(scalesFor(adult, 7))
         notify(adult, weight(2, 10523, 0))
         assertEquals(listOf("105.23", "105.23"), listOf(R.id.tv_weight, R.id.tv_weight_final).map { weigh.findViewById<TextView>(it).text.toString() })
         weigh.findViewById<View>(R.id.btn_save).performClick()
         waitFor("saved and closed") { weigh.isFinishing }
         assertEquals("105.23", io { db.taskDao().getAllReportById(1) }.single().weight)
+    }
+
+    /** Budi (uid 1), [years] old, with [scale] registered: his weight tile opens the scales screen for its cid. */
+    private fun scalesFor(scale: Scale, years: Long): DeviceActivity {
+        io { db.childDao().insert(ChildItem(uid = 1, name = "Budi", dob = LocalDate.now().minusYears(years).toString())) }
+        io { db.deviceDao().insert(DeviceItem(deviceId = scale.mac, type = scale.cid, title = scale.name, series = scale.name)) }
+        connectable(scale)
+        val detail = Robolectric.buildActivity(DetailChildActivity::class.java,
+            Intent(app, DetailChildActivity::class.java).putExtra(DetailChildActivity.UID, 1)).setup().get()
+        tap(detail, "DATA UKUR")
+        tap(detail, "Berat Badan")
+        val devices = next<DeviceActivity>(detail)
+        assertEquals(scale.cid, devices.intent.getIntExtra(DeviceActivity.TYPE, 0))
+        return devices
     }
 
     private fun openFinder(): FindDeviceCustomActivity {
