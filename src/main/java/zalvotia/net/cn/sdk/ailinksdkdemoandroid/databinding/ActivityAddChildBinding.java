@@ -33,7 +33,7 @@ public abstract class ActivityAddChildBinding extends ViewDataBinding {
     public static ActivityAddChildBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityAddChildBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddChildBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_child, root, attachToRoot, component);
     }
     public static ActivityAddChildBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ActivityAddChildBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddChildBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAddChildBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddChildBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_child, null, false, component);
     }
     public static ActivityAddChildBinding bind(@NonNull View view) {

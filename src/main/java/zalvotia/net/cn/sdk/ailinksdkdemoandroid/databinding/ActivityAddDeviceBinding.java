@@ -29,7 +29,7 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
     public static ActivityAddDeviceBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityAddDeviceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddDeviceBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_device, root, attachToRoot, component);
     }
     public static ActivityAddDeviceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -39,7 +39,7 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddDeviceBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAddDeviceBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddDeviceBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_device, null, false, component);
     }
     public static ActivityAddDeviceBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ public abstract class ActivityAddParentBinding extends ViewDataBinding {
     public static ActivityAddParentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityAddParentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddParentBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_parent, root, attachToRoot, component);
     }
     public static ActivityAddParentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ActivityAddParentBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddParentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAddParentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAddParentBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_add_parent, null, false, component);
     }
     public static ActivityAddParentBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class ActivityAdultWeightBinding extends ViewDataBinding {
     public static ActivityAdultWeightBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityAdultWeightBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAdultWeightBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_adult_weight, root, attachToRoot, component);
     }
     public static ActivityAdultWeightBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ActivityAdultWeightBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAdultWeightBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAdultWeightBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityAdultWeightBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_adult_weight, null, false, component);
     }
     public static ActivityAdultWeightBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ public abstract class ActivityChildBinding extends ViewDataBinding {
     public static ActivityChildBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityChildBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child, root, attachToRoot, component);
     }
     public static ActivityChildBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ActivityChildBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChildBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChildBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child, null, false, component);
     }
     public static ActivityChildBinding bind(@NonNull View view) {

@@ -37,7 +37,7 @@ public abstract class ActivityChildChestMeterManualBinding extends ViewDataBindi
     public static ActivityChildChestMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityChildChestMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildChestMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_chest_meter_manual, root, attachToRoot, component);
     }
     public static ActivityChildChestMeterManualBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActivityChildChestMeterManualBinding extends ViewDataBindi
     @NonNull
     public static ActivityChildChestMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChildChestMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildChestMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_chest_meter_manual, null, false, component);
     }
     public static ActivityChildChestMeterManualBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -83,7 +84,7 @@ public class ActivityChildChestMeterManualBindingImpl extends ActivityChildChest
         return false;
     }
     private boolean onChangeToolbar(zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -37,7 +37,7 @@ public abstract class ActivityChildHandMeterManualBinding extends ViewDataBindin
     public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityChildHandMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHandMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_hand_meter_manual, root, attachToRoot, component);
     }
     public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ActivityChildHandMeterManualBinding extends ViewDataBindin
     @NonNull
     public static ActivityChildHandMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChildHandMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHandMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_hand_meter_manual, null, false, component);
     }
     public static ActivityChildHandMeterManualBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityChildHeadMeterManualBinding extends ViewDataBindin
     public static ActivityChildHeadMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityChildHeadMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHeadMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_head_meter_manual, root, attachToRoot, component);
     }
     public static ActivityChildHeadMeterManualBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityChildHeadMeterManualBinding extends ViewDataBindin
     @NonNull
     public static ActivityChildHeadMeterManualBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChildHeadMeterManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHeadMeterManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_head_meter_manual, null, false, component);
     }
     public static ActivityChildHeadMeterManualBinding bind(@NonNull View view) {

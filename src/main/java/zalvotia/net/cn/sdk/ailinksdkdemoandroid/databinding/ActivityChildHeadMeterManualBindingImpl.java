@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -97,8 +98,8 @@ public class ActivityChildHeadMeterManualBindingImpl extends ActivityChildHeadMe
         return false;
     }
     private boolean onChangeToolbar(zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding Toolbar, int fieldId) {
-        // Field id 0 means a whole-object change, which marks flag 0 dirty.
-        if (fieldId == 0) {
+        // A whole-object change marks flag 0 dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

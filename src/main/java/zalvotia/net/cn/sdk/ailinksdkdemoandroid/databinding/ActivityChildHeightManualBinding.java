@@ -54,7 +54,7 @@ public abstract class ActivityChildHeightManualBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast throws ClassCastException if the inflated layout is bound to a different
         // binding class.
-        return (ActivityChildHeightManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHeightManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_height_manual, root, attachToRoot, component);
     }
     public static ActivityChildHeightManualBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ActivityChildHeightManualBinding extends ViewDataBinding {
         @Nullable Object component) {
         // With a null parent the view is not attached, and root layout params from a parent are
         // not applied.
-        return (ActivityChildHeightManualBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildHeightManualBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_height_manual, null, false, component);
     }
     public static ActivityChildHeightManualBinding bind(@NonNull View view) {

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -96,8 +97,8 @@ public class ActivityChildHeightManualBindingImpl extends ActivityChildHeightMan
         return false;
     }
     private boolean onChangeToolbar(zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding Toolbar, int fieldId) {
-        // Only field id 0, a whole-object change, marks the toolbar dirty. Other ids return false.
-        if (fieldId == 0) {
+        // Only a whole-object change marks the toolbar dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -54,7 +54,7 @@ public abstract class ActivityChildLocationBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast fails with ClassCastException if the layout is bound to some other binding
         // class.
-        return (ActivityChildLocationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildLocationBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_location, root, attachToRoot, component);
     }
     public static ActivityChildLocationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ActivityChildLocationBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The parent is null, so the view is not attached and root layout params from a parent are
         // ignored.
-        return (ActivityChildLocationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildLocationBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_location, null, false, component);
     }
     public static ActivityChildLocationBinding bind(@NonNull View view) {

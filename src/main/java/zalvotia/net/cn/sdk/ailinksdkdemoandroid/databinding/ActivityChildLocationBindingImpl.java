@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -96,8 +97,8 @@ public class ActivityChildLocationBindingImpl extends ActivityChildLocationBindi
         return false;
     }
     private boolean onChangeToolbar(zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding Toolbar, int fieldId) {
-        // Field id 0, a whole-object change, sets flag 0. Any other id returns false.
-        if (fieldId == 0) {
+        // A whole-object change sets flag 0. Any other id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

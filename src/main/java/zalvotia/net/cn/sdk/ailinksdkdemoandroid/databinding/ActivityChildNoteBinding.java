@@ -49,7 +49,7 @@ public abstract class ActivityChildNoteBinding extends ViewDataBinding {
         @NonNull ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
         // The cast throws ClassCastException if the layout is bound to another binding class.
-        return (ActivityChildNoteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildNoteBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_note, root, attachToRoot, component);
     }
     public static ActivityChildNoteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActivityChildNoteBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflated with no parent, so the view stays unattached and a parent's root layout params
         // do not apply.
-        return (ActivityChildNoteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.<ActivityChildNoteBinding>inflateInternal(inflater,
             zalvotia.net.cn.sdk.ailinksdkdemoandroid.R.layout.activity_child_note, null, false, component);
     }
     public static ActivityChildNoteBinding bind(@NonNull View view) {

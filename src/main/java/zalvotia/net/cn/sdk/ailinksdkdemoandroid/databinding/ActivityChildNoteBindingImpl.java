@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -93,8 +94,8 @@ public class ActivityChildNoteBindingImpl extends ActivityChildNoteBinding  {
         return false;
     }
     private boolean onChangeToolbar(zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.ToolbarCenterBinding Toolbar, int fieldId) {
-        // Field id 0, a whole-object change, marks flag 0. Other ids return false.
-        if (fieldId == 0) {
+        // A whole-object change marks flag 0. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

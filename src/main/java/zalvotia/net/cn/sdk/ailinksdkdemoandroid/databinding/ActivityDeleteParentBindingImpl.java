@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -117,8 +118,7 @@ public class ActivityDeleteParentBindingImpl extends ActivityDeleteParentBinding
         return false;
     }
     private boolean onChangeToolbar(ToolbarCenterBinding Toolbar, int fieldId) {
-        // field id 0 means all fields of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

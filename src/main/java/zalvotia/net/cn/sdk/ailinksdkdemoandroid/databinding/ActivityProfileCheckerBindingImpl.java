@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -94,7 +95,7 @@ public class ActivityProfileCheckerBindingImpl extends ActivityProfileCheckerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.CheckerItem) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityProfileCheckerBindingImpl extends ActivityProfileCheckerBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityProfileCheckerBindingImpl extends ActivityProfileCheckerBin
         return false;
     }
     private boolean onChangeToolbar(ToolbarCenterBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -102,8 +103,7 @@ public class FragmentParentDataBindingImpl extends FragmentParentDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ParentItem) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentParentDataBindingImpl extends FragmentParentDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.util.SparseIntArray;
@@ -69,8 +70,7 @@ public class ItemChildBindingImpl extends ItemChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemChildBindingImpl extends ItemChildBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,8 +63,7 @@ public class ItemChildMeasureBindingImpl extends ItemChildMeasureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.ChildMeasureItem) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemChildMeasureBindingImpl extends ItemChildMeasureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.view.View;
@@ -68,8 +69,7 @@ public class ItemFindCustomBindingImpl extends ItemFindCustomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.FindCustomItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemFindCustomBindingImpl extends ItemFindCustomBinding  {
             // This ORs rather than assigns, so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ItemFindCustomBindingImpl extends ItemFindCustomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String zalvotiaSdkDemoItemTitle = null;
+        java.lang.String itemTitle = null;
         zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.FindCustomItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,13 +113,13 @@ public class ItemFindCustomBindingImpl extends ItemFindCustomBinding  {
                 // A null item leaves the title null, which clears the text.
                 if (item != null) {
                     // read item.title
-                    zalvotiaSdkDemoItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, zalvotiaSdkDemoItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
         }
     }
     // dirty flag

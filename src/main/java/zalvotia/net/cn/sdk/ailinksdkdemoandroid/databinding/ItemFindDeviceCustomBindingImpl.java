@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.view.View;
@@ -69,8 +70,7 @@ public class ItemFindDeviceCustomBindingImpl extends ItemFindDeviceCustomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.FindCustomItem) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemFindDeviceCustomBindingImpl extends ItemFindDeviceCustomBinding
             // This ORs so a pending full invalidation survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemFindDeviceCustomBindingImpl extends ItemFindDeviceCustomBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String zalvotiaSdkDemoItemTitle = null;
+        java.lang.String itemTitle = null;
         zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.FindCustomItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,13 +114,13 @@ public class ItemFindDeviceCustomBindingImpl extends ItemFindDeviceCustomBinding
                 // With a null item the title stays null and the text view is cleared.
                 if (item != null) {
                     // read item.title
-                    zalvotiaSdkDemoItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, zalvotiaSdkDemoItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
         }
     }
     // dirty flag

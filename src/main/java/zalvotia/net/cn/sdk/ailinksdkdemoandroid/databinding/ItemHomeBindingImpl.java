@@ -1,5 +1,7 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,8 +68,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.HomeItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
             // This ORs so a pending full invalidation is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String zalvotiaSdkDemoItemTitle = null;
+        java.lang.String itemTitle = null;
         // A null item leaves this at 0 and the title null. setImageResource(0) then shows no image
         // and the text is cleared.
         int itemImage = 0;
@@ -113,7 +114,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
 
                 if (item != null) {
                     // read item.title
-                    zalvotiaSdkDemoItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.image
                     itemImage = item.getImage();
                 }
@@ -124,7 +125,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
             // The image and title are always written together, because both depend only on the
             // item flag.
             this.mboundView2.setImageResource(itemImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, zalvotiaSdkDemoItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
 import zalvotia.net.cn.sdk.ailinksdkdemoandroid.R;
 
 import android.view.View;
@@ -65,8 +66,7 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.HomeBottomItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding  {
             // This ORs so a pending full invalidation survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,10 +100,10 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding  {
             // schedule another.
             mDirtyFlags = 0;
         }
-        java.lang.String zalvotiaSdkDemoCustomModelHomeBottomItemTitle = null;
+        java.lang.String itemTitle = null;
         boolean itemSelected = false;
         int itemIcon = 0;
-        int androidColorCOLORMboundView2AndroidColorColorPrimaryMboundView2AndroidColorColor = 0;
+        int itemSelectedMboundView2AndroidColorBottomSelectedMboundView2AndroidColorBottomDefault = 0;
         zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.HomeBottomItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -114,7 +114,7 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding  {
                 // no icon is shown and the default color is used.
                 if (item != null) {
                     // read item.title
-                    zalvotiaSdkDemoCustomModelHomeBottomItemTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.selected
                     itemSelected = item.isSelected();
                     // read item.icon
@@ -131,16 +131,16 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding  {
 
 
             // text color for the selected state
-            androidColorCOLORMboundView2AndroidColorColorPrimaryMboundView2AndroidColorColor = getColorFromResource(mboundView2, itemSelected ? R.color.bottom_selected : R.color.bottom_default);
+            itemSelectedMboundView2AndroidColorBottomSelectedMboundView2AndroidColorBottomDefault = getColorFromResource(mboundView2, itemSelected ? R.color.bottom_selected : R.color.bottom_default);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imgIcon.setImageResource(itemIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, zalvotiaSdkDemoCustomModelHomeBottomItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             // The color is recomputed on every pass, so a changed selected state always repaints
             // the title.
-            this.mboundView2.setTextColor(androidColorCOLORMboundView2AndroidColorColorPrimaryMboundView2AndroidColorColor);
+            this.mboundView2.setTextColor(itemSelectedMboundView2AndroidColorBottomSelectedMboundView2AndroidColorBottomDefault);
         }
     }
     // dirty flag

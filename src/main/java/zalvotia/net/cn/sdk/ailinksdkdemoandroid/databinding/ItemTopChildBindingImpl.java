@@ -1,5 +1,7 @@
 package zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding;
 
+import zalvotia.net.cn.sdk.ailinksdkdemoandroid.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,8 +56,7 @@ public class ItemTopChildBindingImpl extends ItemTopChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((zalvotia.net.cn.sdk.ailinksdkdemoandroid.custom.model.TopChildItem) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemTopChildBindingImpl extends ItemTopChildBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
