@@ -203,8 +203,7 @@ class DeviceActivity : AppCompatActivity(),
     private fun initSdk() {
         BleLog.init("", "", false)
 
-        val aiLinkSDK = AILinkSDK.getInstance()
-        aiLinkSDK.init(this.application)
+        AILinkSDK.getInstance().init(this.application)
 
         //初始化SP
         SP.init(this)
@@ -327,27 +326,27 @@ class DeviceActivity : AppCompatActivity(),
         val mDialogBuilder = MaterialAlertDialogBuilder(this)
         mDialogBuilder.setTitle("Pesan")
 
-        var title = ""
+        var permissionName = ""
         when(permission) {
             Manifest.permission.BLUETOOTH_SCAN -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    title = "Perangkat di sekitar"
+                    permissionName = "Perangkat di sekitar"
                 }
             }
             Manifest.permission.BLUETOOTH_CONNECT -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    title = "Koneksi bluetooth"
+                    permissionName = "Koneksi bluetooth"
                 }
             }
             Manifest.permission.ACCESS_FINE_LOCATION -> {
-                title = "Lokasi"
+                permissionName = "Lokasi"
             }
         }
 
         mDialogBuilder.setMessage(
             HtmlCompat.fromHtml(
-                if (withAction) "Izin <b>$title</b> di butuhkan untuk menggunakan fitur ini."
-                else "Silahkan aktifkan izin <b>$title</b> pada menu setting aplikasi untuk menggunakan fitur ini.",
+                if (withAction) "Izin <b>$permissionName</b> di butuhkan untuk menggunakan fitur ini."
+                else "Silahkan aktifkan izin <b>$permissionName</b> pada menu setting aplikasi untuk menggunakan fitur ini.",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         )
@@ -485,9 +484,7 @@ class DeviceActivity : AppCompatActivity(),
     }
 
     private fun requestLocationService() {
-        // 1200 equals REQUEST_PERMISSION_CODE, so returning from settings resumes the chain in
-        // onActivityResult.
-        startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1200)
+        startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_PERMISSION_CODE)
     }
 
     private fun bindService() {
@@ -499,7 +496,7 @@ class DeviceActivity : AppCompatActivity(),
 
             //finally bind it
             BleLog.i(TAG, "Binding service2")
-            bindService(bindIntent!!, mFhrSCon, BIND_AUTO_CREATE)
+            bindService(bindIntent!!, mServiceConnection, BIND_AUTO_CREATE)
         }
     }
 
@@ -510,7 +507,7 @@ class DeviceActivity : AppCompatActivity(),
             mBluetoothService?.stopForeground()
 
             BleLog.i(TAG, "Unbinding service")
-            unbindService(mFhrSCon)
+            unbindService(mServiceConnection)
             bindIntent = null
         } catch (e: Exception) {
             e.printStackTrace()
@@ -522,7 +519,7 @@ class DeviceActivity : AppCompatActivity(),
 
 
     /** Defines callbacks for service binding, passed to bindService()  */
-    private val mFhrSCon = object : ServiceConnection {
+    private val mServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, rawBinder: IBinder) {
             BleLog.i(
                 TAG,
@@ -545,8 +542,7 @@ class DeviceActivity : AppCompatActivity(),
     }
 
     private fun initService() {
-        val bleIntent = Intent(applicationContext, ELinkBleServer::class.java)
-        startService(bleIntent)
+        startService(Intent(applicationContext, ELinkBleServer::class.java))
     }
 
     private fun initData() {

@@ -158,9 +158,9 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
         BleLog.i(TAG, "Binding service")
         if (bindIntent == null) {
             bindIntent = Intent(this, ELinkBleServer::class.java)
-            if (mFhrSCon != null) {
+            if (mServiceConnection != null) {
                 BleLog.i(TAG, "Binding service2")
-                bindService(bindIntent!!, mFhrSCon, Context.BIND_AUTO_CREATE)
+                bindService(bindIntent!!, mServiceConnection, Context.BIND_AUTO_CREATE)
             }
         } else {
             doFind()
@@ -174,9 +174,9 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
             mBluetoothService?.stopForeground()
             CallbackDisIm.getInstance().removeListener(this)
 
-            if (mFhrSCon != null) {
+            if (mServiceConnection != null) {
                 BleLog.i(TAG, "Unbinding service")
-                unbindService(mFhrSCon)
+                unbindService(mServiceConnection)
             }
             bindIntent = null
         } catch (e: Exception) {
@@ -197,16 +197,16 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
         listAdapter = FindCustomAdapter(mList, object : ItemClick<String> {
             override fun onItemClick(value: String) {
                 // Item format: mac=name=cid;vid;pid
-                val title = value.split("=")[0]
-                val typeName = value.split("=")[2]
-                mCid = typeName.split(";")[0].toInt()
-                mVid = typeName.split(";")[1].toInt()
-                mPid = typeName.split(";")[2].toInt()
+                val mac = value.split("=")[0]
+                val typeIdentity = value.split("=")[2]
+                mCid = typeIdentity.split(";")[0].toInt()
+                mVid = typeIdentity.split(";")[1].toInt()
+                mPid = typeIdentity.split(";")[2].toInt()
                 if (mType == -6) {
-                    BleConfig.setHandshakeStatus(title, false)
+                    BleConfig.setHandshakeStatus(mac, false)
                     if (mBluetoothService != null) {
                         mBluetoothService?.stopScan()
-                        mBluetoothService?.connectDevice(title)
+                        mBluetoothService?.connectDevice(mac)
                         showLoading()
                     }
                 } else if (18 == mType) {
@@ -214,7 +214,7 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
                     val intent = Intent()
                     intent.setClass(this@FindCustomActivity, ToothBrushWifiBleActivity::class.java)
                     intent.putExtra("type", mCid)
-                    intent.putExtra("mac", title)
+                    intent.putExtra("mac", mac)
                     startActivity(intent)
                     finish()
                 } else {
@@ -223,20 +223,20 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
                     // encryption is always turned off, but the handshake only when pid is 1.
                     when {
                         mCid == 33 && mVid == 18 -> {
-                            mNoEncryptionMac = title
-                            BleConfig.setHandshakeStatus(title, false)
+                            mNoEncryptionMac = mac
+                            BleConfig.setHandshakeStatus(mac, false)
                         }
                         mCid == 37 -> {
                             if (mPid == 1) {
-                                BleConfig.setHandshakeStatus(title, false)
+                                BleConfig.setHandshakeStatus(mac, false)
                             }
-                            mNoEncryptionMac = title
+                            mNoEncryptionMac = mac
                         }
                         mCid == 0 -> {
-                            BleConfig.setHandshakeStatus(title, false)
+                            BleConfig.setHandshakeStatus(mac, false)
                         }
                         mCid == 47 && mVid == 39 && mPid == 1 -> {
-                            BleConfig.setHandshakeStatus(RopeSkippingBleData.LongXiang, title, true)
+                            BleConfig.setHandshakeStatus(RopeSkippingBleData.LongXiang, mac, true)
                         }
 
                     }
@@ -245,7 +245,7 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
                     if (isSelectDevice) {
                         if (mBluetoothService != null) {
                             mBluetoothService?.stopScan()
-                            mBluetoothService?.connectDevice(title)
+                            mBluetoothService?.connectDevice(mac)
                             showLoading()
                         }
                     } else {
@@ -264,46 +264,46 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
      * for the ids again.
      */
     private fun openDialogAddDevice(itemStr: String) {
-        val title = itemStr.split("=")[0]
-        val typeName = itemStr.split("=")[1]
-        val typeNote = itemStr.split("=")[2]
-        mCid = typeNote.split(";")[0].toInt()
-        mVid = typeNote.split(";")[1].toInt()
-        mPid = typeNote.split(";")[2].toInt()
+        val mac = itemStr.split("=")[0]
+        val itemName = itemStr.split("=")[1]
+        val typeIdentity = itemStr.split("=")[2]
+        mCid = typeIdentity.split(";")[0].toInt()
+        mVid = typeIdentity.split(";")[1].toInt()
+        mPid = typeIdentity.split(";")[2].toInt()
 
         Log.e(TAG, "openDialogAddDevice: mCid: " + mCid)
 
-        val dialog = MaterialAlertDialogBuilder(this)
-        val binding = DialogDeviceBinding.inflate(LayoutInflater.from(this), null, false)
-        dialog.setView(binding.root)
-        val dialogView = dialog.show()
+        val builder = MaterialAlertDialogBuilder(this)
+        val dialogBinding = DialogDeviceBinding.inflate(LayoutInflater.from(this), null, false)
+        builder.setView(dialogBinding.root)
+        val alert = builder.show()
 
-        binding.edType.isEnabled = false
+        dialogBinding.edType.isEnabled = false
         // The shown type is replaced by a fixed label for cid 4 and 38; all other cids show the
         // advertised name.
         when (mCid) {
             4 -> {
-                binding.edType.setText("Timbangan Anak")
+                dialogBinding.edType.setText("Timbangan Anak")
             }
             38 -> {
-                binding.edType.setText("Timbangan Dewasa")
+                dialogBinding.edType.setText("Timbangan Dewasa")
             }
             else -> {
-                binding.edType.setText(typeName)
+                dialogBinding.edType.setText(itemName)
             }
         }
 
-        binding.edSeries.isEnabled = false
-        binding.edSeries.setText(typeName)
+        dialogBinding.edSeries.isEnabled = false
+        dialogBinding.edSeries.setText(itemName)
 
-        binding.btnSave.setOnClickListener {
-            val name = binding.edTitle.text.toString().trim()
+        dialogBinding.btnSave.setOnClickListener {
+            val name = dialogBinding.edTitle.text.toString().trim()
 
             if (name.isEmpty()) {
                 Toast.makeText(this, "Silahkan masukan nama perangkat", Toast.LENGTH_SHORT).show()
             } else {
 
-                val deviceItem = DeviceItem(null, title, mCid, name, typeName, System.currentTimeMillis())
+                val deviceItem = DeviceItem(null, mac, mCid, name, itemName, System.currentTimeMillis())
 
                 // The insert runs in a scope not tied to this activity, so it survives finish().
                 // finish() waits only the fixed 200 ms, not for the insert.
@@ -311,7 +311,7 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
                     MyDatabase.getDatabase(this@FindCustomActivity).deviceDao().insert(deviceItem)
                 }
 
-                dialogView.dismiss()
+                alert.dismiss()
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(200)
                     finish()
@@ -812,7 +812,7 @@ class FindCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilterListe
     /**
      * Connection service
      */
-    private val mFhrSCon = object : ServiceConnection {
+    private val mServiceConnection = object : ServiceConnection {
         // Scanning starts as soon as the binder arrives, with this activity already set as
         // callback and filter.
         override fun onServiceConnected(name: ComponentName, service: IBinder) {

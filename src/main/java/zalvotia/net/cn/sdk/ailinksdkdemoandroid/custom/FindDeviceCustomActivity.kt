@@ -89,7 +89,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -202,9 +201,9 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         // the scan again.
         if (bindIntent == null) {
             bindIntent = Intent(this, ELinkBleServer::class.java)
-            if (mFhrSCon != null) {
+            if (mServiceConnection != null) {
                 BleLog.i(TAG, "Binding service2")
-                bindService(bindIntent, mFhrSCon!!, BIND_AUTO_CREATE)
+                bindService(bindIntent, mServiceConnection!!, BIND_AUTO_CREATE)
             }
         } else {
             doFind()
@@ -219,9 +218,9 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
             // reset so a later bindService can bind again.
             mBluetoothService?.stopForeground()
             CallbackDisIm.getInstance().removeListener(this)
-            if (mFhrSCon != null) {
+            if (mServiceConnection != null) {
                 BleLog.i(TAG, "Unbinding service")
-                unbindService(mFhrSCon!!)
+                unbindService(mServiceConnection!!)
             }
             bindIntent = null
         } catch (e: java.lang.Exception) {
@@ -681,14 +680,11 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         val devInfo = "${mac}=${data?.name}=${data?.cid};${data?.vid};${data?.pid}"
 
         //filter
-        val list = mList.filter {
-            val name = it.title
-            name == devInfo
-        }
+        val list = mList.filter { it.title == devInfo }
         if (list.isEmpty()) {
             val advertising = BleStrUtils.byte2HexStr(data?.scanRecord)
-            val mNFManufactureData = BleStrUtils.byte2HexStr(data?.manufacturerData)
-            BleLog.i(TAG, "Device address + broadcast data:$mac||$advertising||$mNFManufactureData")
+            val manufacturerData = BleStrUtils.byte2HexStr(data?.manufacturerData)
+            BleLog.i(TAG, "Device address + broadcast data:$mac||$advertising||$manufacturerData")
             mList.add(FindCustomItem(devInfo, "weight"))
             listAdapter.notifyDataSetChanged()
 
@@ -746,7 +742,7 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         super.onScanRecord(bleValueBean)
     }
 
-    private val mFhrSCon: ServiceConnection? = object : ServiceConnection {
+    private val mServiceConnection: ServiceConnection? = object : ServiceConnection {
         override fun onServiceConnected(
             name: ComponentName,
             service: IBinder?
@@ -891,8 +887,7 @@ class FindDeviceCustomActivity : AppCompatActivity(), OnCallbackBle, OnScanFilte
         intent.putExtra("cid", mCid)
         intent.putExtra("vid", mVid)
         intent.putExtra("pid", mPid)
-        // Passing the Int? as Serializable? selects the Serializable overload of putExtra.
-        intent.putExtra(CHILD_ID, childId as Serializable?)
+        intent.putExtra(CHILD_ID, childId)
 
         //Device authentication successful, jump to the next page; a cid with no screen opens nothing
         if (intent.component != null) startActivity(intent)

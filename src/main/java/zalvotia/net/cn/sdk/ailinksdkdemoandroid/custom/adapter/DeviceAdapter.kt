@@ -38,8 +38,7 @@ class DeviceAdapter(
         // Applies the bound item immediately, so a recycled row never shows the previous item's
         // values for a frame.
         binding.executePendingBindings()
-        val data = dataSet[position]
-        var type = data.type
+        val type = dataSet[position].type
         // Only types 4 and 38 get a fixed label; every other type shows "-".
         if (type == 4) {
             viewHolder.binding.tvType.text = "Timbangan Anak"

@@ -35,9 +35,9 @@ class FindCustomAdapter(private val dataSet: ArrayList<FindCustomItem>, val item
         // Binding requires at least three parts and an integer before the first ';' in the third;
         // otherwise the index or toInt() throws.
         val split = data.title.split("=")
-        val mac = split[1]
-        // For example "x=mac=38;y" yields 38 and the "Timbangan Dewasa" label, while "x=mac=7;y"
-        // shows "mac".
+        val devName = split[1]
+        // For example "x=name=38;y" yields 38 and the "Timbangan Dewasa" label, while "x=name=7;y"
+        // shows "name".
         val devInfo = split[2].split(";")[0].toInt()
         if (devInfo == 4) {
             viewHolder.binding.tvType.text = "Timbangan Anak"
@@ -45,13 +45,13 @@ class FindCustomAdapter(private val dataSet: ArrayList<FindCustomItem>, val item
             if (devInfo == 38) {
                 viewHolder.binding.tvType.text = "Timbangan Dewasa"
             } else {
-                viewHolder.binding.tvType.text = mac
+                viewHolder.binding.tvType.text = devName
             }
         }
 
 
         viewHolder.binding.btnClick.setOnClickListener {
-            // The click passes the whole title, not the parsed mac, so receivers must split it
+            // The click passes the whole title, not the parsed devName, so receivers must split it
             // again.
             itemClick.onItemClick(dataSet[position].title)
         }

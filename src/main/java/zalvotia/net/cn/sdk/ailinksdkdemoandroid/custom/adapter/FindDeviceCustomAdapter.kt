@@ -61,9 +61,9 @@ class FindDeviceCustomAdapter(
         if (itemFromDb.isNotEmpty()) {
             // The check shows only when a stored item's mac equals the title's first part exactly,
             // including letter case.
-            val findKey = itemFromDb.firstOrNull { it.mac == currentMac }
+            val syncedItem = itemFromDb.firstOrNull { it.mac == currentMac }
 
-            viewHolder.binding.icCheck.visibility = if (findKey == null) {
+            viewHolder.binding.icCheck.visibility = if (syncedItem == null) {
                 View.GONE
             } else {
                 View.VISIBLE
