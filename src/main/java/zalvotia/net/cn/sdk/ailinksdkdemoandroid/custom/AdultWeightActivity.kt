@@ -59,7 +59,7 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
     /**
      * Maps the scale's weight-unit codes to labels. Codes not listed give a null label.
      */
-    private val unitList = mapOf(
+    private val unitLabels = mapOf(
         0 to "Kg",
         4 to "st:lb",
         6 to "lb"
@@ -120,7 +120,7 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
 
     private fun doSave() {
         val unit = binding.tvUnit.text.toString().lowercase()
-        // Only kg readings can be saved. The label comes from unitList, and lowercasing lets "Kg"
+        // Only kg readings can be saved. The label comes from unitLabels, and lowercasing lets "Kg"
         // match. An unknown unit code leaves no "kg" label, so those readings are refused too.
         if (!unit.trim().contains("kg")) {
             Toast.makeText(this, "Hanya untuk unit kg", Toast.LENGTH_SHORT).show()
@@ -135,8 +135,7 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
                 // Formatting to "yyyy-MM-dd" and parsing back drops the time of day, so dateMillis
                 // is local midnight today. Every save on the same day therefore maps to the same
                 // key.
-                val date = sdf.parse(sdf.format(System.currentTimeMillis()))
-                val dateMillis = date?.time
+                val dateMillis = sdf.parse(sdf.format(System.currentTimeMillis()))?.time
                 Log.e("TAG", "initView: " + dateMillis)
 
                 // getIntExtra returns 0 when the extra is absent, so childId is set after onCreate
@@ -219,8 +218,8 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
                 if (result == 0) {
                     currentHUnit = selectHUnit
                     currentWUnit = selectWUnit
-                    binding.tvUnit.text = unitList[currentWUnit]
-                    binding.tvUnit2.text = unitList[currentWUnit]
+                    binding.tvUnit.text = unitLabels[currentWUnit]
+                    binding.tvUnit2.text = unitLabels[currentWUnit]
                 }
                 mMHandler?.removeMessages(SETUNIT)
                 Log.e(TAG, "onMcuResult: set unit result $res")
@@ -228,8 +227,8 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
             7 -> {
                 if (result == 0) {
                     currentMode = selectMode
-                    binding.tvUnit.text = unitList[currentWUnit]
-                    binding.tvUnit2.text = unitList[currentWUnit]
+                    binding.tvUnit.text = unitLabels[currentWUnit]
+                    binding.tvUnit2.text = unitLabels[currentWUnit]
                 }
                 mMHandler?.removeMessages(SETMODE)
                 Log.e(TAG, "onMcuResult: Set working mode $res")
@@ -237,8 +236,8 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
             10 -> {
                 if (result == 0) {
                     currentVoice = selectVoice
-                    binding.tvUnit.text = unitList[currentWUnit]
-                    binding.tvUnit2.text = unitList[currentWUnit]
+                    binding.tvUnit.text = unitLabels[currentWUnit]
+                    binding.tvUnit2.text = unitLabels[currentWUnit]
                 }
                 mMHandler?.removeMessages(VOICE)
                 Log.e(TAG, "onMcuResult: set sound result " + res)
@@ -260,8 +259,8 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
         currentWUnit = weightUnit
         currentHUnit = heightUnit
         currentVoice = voice
-        binding.tvUnit.text = unitList[currentWUnit]
-        binding.tvUnit2.text = unitList[currentWUnit]
+        binding.tvUnit.text = unitLabels[currentWUnit]
+        binding.tvUnit2.text = unitLabels[currentWUnit]
         Log.e(TAG, "Weight Status Mode: $workMode Battery Level: $battery Battery Status: $batteryStatus" +
                 "\n  Weight unit: $weightUnit Height unit: $heightUnit Voice state: $voice")
     }
@@ -314,8 +313,8 @@ class AdultWeightActivity : BleBaseActivity(), OnCallbackBle, HeightBodyFatBleDa
             } else {
                 binding.rulerView.setValue(0f, 0f, 100f, 0.1f)
             }
-            binding.tvUnit.text = unitList[unit]
-            binding.tvUnit2.text = unitList[unit]
+            binding.tvUnit.text = unitLabels[unit]
+            binding.tvUnit2.text = unitLabels[unit]
             
             if (weightMode == 2) {
                 binding.tvWeight.startAnimation(AnimationUtils.loadAnimation(this, R.anim.blink))

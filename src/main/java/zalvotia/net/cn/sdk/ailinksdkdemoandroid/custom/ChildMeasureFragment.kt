@@ -47,7 +47,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.ss.usermodel.Sheet
 import org.apache.poi.ss.usermodel.Workbook
@@ -291,7 +290,7 @@ class ChildMeasureFragment : Fragment() {
     private fun addDataWeight(sheet: Sheet) {
         if (childId == null)
             return
-        val reportItems = MyDatabase.getDatabase(requireContext()).taskDao().getAllChildReportById(childId!!)
+        val childItems = MyDatabase.getDatabase(requireContext()).taskDao().getAllChildReportById(childId!!)
         val parentItems = MyDatabase.getDatabase(requireContext()).taskDao().getAllParentReportById(childId!!)
         val taskItems = MyDatabase.getDatabase(requireContext()).taskDao().getAllReportById(childId!!)
         val checkerItem = MyDatabase.getDatabase(requireContext()).checkerDao().getByIdLatest(1)
@@ -321,18 +320,18 @@ class ChildMeasureFragment : Fragment() {
             createCell(firstRow, colNumber++, i)
         }
 
-        Log.e("TAG", "childItems: ${reportItems.size}")
+        Log.e("TAG", "childItems: ${childItems.size}")
         Log.e("TAG", "parentItems: ${parentItems.size}")
 
         Log.e("TAG", "reportItems: ${taskItems.size}")
         val lastIndex = taskItems.size - 1
-        // Rows line up by position across taskItems and reportItems; parentItems holds the child's
+        // Rows line up by position across taskItems and childItems; parentItems holds the child's
         // one parent. If a list lacks the entry, the index error is caught and that row is left
         // out, while later rows are still tried.
         for (i in 0..lastIndex) {
             try {
                 val taskItem = taskItems[i]
-                val childItem = reportItems[i]
+                val childItem = childItems[i]
                 val parentItem = parentItems[0]
                 // Row 0 holds the headers, so data starts at row 1.
                 val row = sheet.createRow(i + 1)
@@ -384,8 +383,7 @@ class ChildMeasureFragment : Fragment() {
 
 
     private fun createCell(sheetRow: Row, colNumber: Int, cellValue: String?) {
-        val cell: Cell? = sheetRow.createCell(colNumber)
-        cell?.setCellValue(cellValue)
+        sheetRow.createCell(colNumber)?.setCellValue(cellValue)
     }
 
     private fun shareFile(excelFile: File) {

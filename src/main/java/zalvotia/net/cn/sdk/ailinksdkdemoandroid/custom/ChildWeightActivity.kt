@@ -125,22 +125,22 @@ class ChildWeightActivity : BleBaseActivity(), OnCallbackDis, OnBleVersionListen
                 // key.
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val currentDate = sdf.format(System.currentTimeMillis())
-                val longData = sdf.parse(currentDate)?.time
-                Log.e("TAG", "initView: $longData", )
+                val dateMillis = sdf.parse(currentDate)?.time
+                Log.e("TAG", "initView: $dateMillis", )
                 // Each child has at most one row per day: an existing row gets its weight
                 // overwritten, otherwise a new row is inserted.
-                if(longData != null && childId != null){
-                    val check = db.taskDao().checkByDate(longData,childId!!)
+                if(dateMillis != null && childId != null){
+                    val check = db.taskDao().checkByDate(dateMillis,childId!!)
                     Log.e("TAG", "doSave: $check", )
                     if(check){
-                        val uid = db.taskDao().getByDate(longData,childId!!).uid
+                        val uid = db.taskDao().getByDate(dateMillis,childId!!).uid
                         if(uid!=null){
                             db.taskDao().updateWeight(uid,weight)
                         }
                     }else{
                         val item = TaskItem(
                             uid = null,
-                            dateTask = longData,
+                            dateTask = dateMillis,
                             weight = weight,
                             childId = childId
                         )
@@ -349,12 +349,12 @@ class ChildWeightActivity : BleBaseActivity(), OnCallbackDis, OnBleVersionListen
          * @param unit    单位
          */
         override fun getWeight(weight: Int, decimal: Int, unit: Byte) {
-            val weightFor =
+            val weightStr =
                 BleDensityUtil.getInstance().holdDecimals(weight, decimal) //获取保留小数点位后的体重(BleDensityUtil是体重保留小数的工具类)
 
-            val s = "Stable weight: $weightFor|decimal place: $decimal|unit: $unit"
+            val s = "Stable weight: $weightStr|decimal place: $decimal|unit: $unit"
             mList.add(TimeUtils.getTime() + s)
-            currentWeight = weightFor
+            currentWeight = weightStr
             // The unit labels are redrawn only when the scale reports a different unit code than
             // the last one.
             if (weightUnit != unit.toInt()) {
@@ -377,9 +377,9 @@ class ChildWeightActivity : BleBaseActivity(), OnCallbackDis, OnBleVersionListen
          * @param unit    单位
          */
         override fun getWeightNow(weight: Int, decimal: Int, unit: Byte) {
-            val weightFor = BleDensityUtil.getInstance().holdDecimals(weight, decimal) //获取保留小数点位后的体重
-            mList.add(TimeUtils.getTime() + "real-time weight:" + weightFor + "|unit:" + unit)
-            currentWeight = weightFor
+            val weightStr = BleDensityUtil.getInstance().holdDecimals(weight, decimal) //获取保留小数点位后的体重
+            mList.add(TimeUtils.getTime() + "real-time weight:" + weightStr + "|unit:" + unit)
+            currentWeight = weightStr
             if (weightUnit != unit.toInt()) {
                 weightUnit = unit.toInt()
                 showWeightUnit(weightUnit)
@@ -395,9 +395,9 @@ class ChildWeightActivity : BleBaseActivity(), OnCallbackDis, OnBleVersionListen
          * @param unit   身高单位
          */
         override fun getHeight(height: Int, decimal: Int, unit: Byte) {
-            val heightFor =
+            val heightStr =
                 BleDensityUtil.getInstance().holdDecimals(height, decimal) //获取保留小数点位后的高度
-            mList.add(TimeUtils.getTime() + "Stable height:" + heightFor + "|unit:" + unit)
+            mList.add(TimeUtils.getTime() + "Stable height:" + heightStr + "|unit:" + unit)
             if (heightUnit != unit.toInt()) {
                 heightUnit = unit.toInt()
                 showHeightUnit(heightUnit)
