@@ -103,8 +103,7 @@ class AddChildFragment : Fragment() {
             // tied to the view lifecycle, so they stop with the view.
             if (isEdit!! && childId != null) {
                 val myDb = MyDatabase.getDatabase(requireContext())
-                val getById = myDb.childDao().getById(childId!!)
-                getById.observe(viewLifecycleOwner) { model ->
+                myDb.childDao().getById(childId!!).observe(viewLifecycleOwner) { model ->
                     selectedStatusData = model.statusData ?: selectedStatusData
                     createdAt = model.createdAt
                     binding.edName.setText(model.name)
@@ -125,8 +124,7 @@ class AddChildFragment : Fragment() {
                 }
 
                 // Looked up by the child's id, not a parent id.
-                val getParent = myDb.childDao().getParentById(childId!!)
-                getParent.observe(viewLifecycleOwner) {parent ->
+                myDb.childDao().getParentById(childId!!).observe(viewLifecycleOwner) {parent ->
                     parent?.let {
                         // Replaces any parent id taken from the arguments with the stored parent's
                         // uid.
@@ -184,13 +182,13 @@ class AddChildFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun openDialogDob() {
-        val constraintsBuilder = CalendarConstraints.Builder()
+        val constraints = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointBackward.now())
             .build()
         val datePicker =
             MaterialDatePicker.Builder.datePicker()
                 .setTitleText("Pilih Tanggal")
-                .setCalendarConstraints(constraintsBuilder)
+                .setCalendarConstraints(constraints)
                 .build()
         datePicker.show(childFragmentManager, "dialog-date")
         // The selection arrives as epoch milliseconds of UTC midnight and is stored as text such

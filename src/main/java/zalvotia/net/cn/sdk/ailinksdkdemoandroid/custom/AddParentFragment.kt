@@ -54,10 +54,9 @@ class AddParentFragment : Fragment() {
         // Only edit mode loads the stored row. The !! is needed because a mutable property cannot
         // be smart-cast.
         if (isEdit == true && parentId != null) {
-            val data = MyDatabase.getDatabase(requireContext()).parentDao().getById(parentId!!)
             // Bound to the view lifecycle, so updates stop once the view is destroyed and binding
             // is never read after it is cleared.
-            data.observe(viewLifecycleOwner) {
+            MyDatabase.getDatabase(requireContext()).parentDao().getById(parentId!!).observe(viewLifecycleOwner) {
                 binding.edNoKk.setText(it.noKK)
                 binding.edFatherName.setText(it.fatherName)
                 binding.edMotherName.setText(it.motherName)

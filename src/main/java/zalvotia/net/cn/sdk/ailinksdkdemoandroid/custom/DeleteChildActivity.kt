@@ -42,16 +42,16 @@ class DeleteChildActivity : AppCompatActivity() {
         }
 
         binding.toolbar.containerCheck.visibility = View.VISIBLE
-        binding.toolbar.checkBox.setOnCheckedChangeListener { _, b ->
+        binding.toolbar.checkBox.setOnCheckedChangeListener { _, isChecked ->
 
-            if (b) {
+            if (isChecked) {
                 for (i in 0 .. adapter.dataSet.size-1)
                     adapter.checkedPositionList.add(i)
             } else {
                 adapter.checkedPositionList.clear()
             }
 
-            Log.e("TAG", "initView: $b ${adapter.checkedPositionList.size}")
+            Log.e("TAG", "initView: $isChecked ${adapter.checkedPositionList.size}")
 
             if (adapter.dataSet.isNotEmpty()) adapter.notifyDataSetChanged()
         }
@@ -86,18 +86,18 @@ class DeleteChildActivity : AppCompatActivity() {
         // The observer fires again after every change to the table, including the deletes made
         // here, so the total and list refresh on their own.
         MyDatabase.getDatabase(this).childDao().getAll().observe(this, {
-            launch_total(it)
+            showData(it)
 
         })
     }
 
-    private fun launch_total(it: MutableList<ChildItem>) {
+    private fun showData(data: MutableList<ChildItem>) {
         CoroutineScope(Dispatchers.Main).launch {
-            binding.tvTotal.text = "Total Pasien : ${it.size}"
+            binding.tvTotal.text = "Total Pasien : ${data.size}"
             // Clearing the field fires onTextChanged, which runs a search with empty text; "%%"
             // matches every row.
             binding.edSearch.setText("")
-            adapter.dataSet = it
+            adapter.dataSet = data
             adapter.notifyDataSetChanged()
         }
     }

@@ -125,16 +125,16 @@ class DeleteParentActivity : AppCompatActivity() {
     }
 
     private fun doDeleteData() {
-        val clickedItem = adapter.checkedPositionList
+        val positions = adapter.checkedPositionList
         val dataSet = adapter.dataSet
         val idListDelete: MutableList<Int> = mutableListOf()
         lifecycleScope.launch(Dispatchers.IO) {
 
             // Each checked entry is a position into the dataSet taken when deletion was confirmed;
             // rows with a null uid are skipped and are never deleted.
-            for (item in clickedItem) {
-                val check = dataSet[item]
-                check.uid?.let {
+            for (position in positions) {
+                val parentItem = dataSet[position]
+                parentItem.uid?.let {
                     idListDelete.add(it)
                 }
             }

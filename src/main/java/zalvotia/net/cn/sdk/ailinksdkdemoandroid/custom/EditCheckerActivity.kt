@@ -25,8 +25,7 @@ class EditCheckerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.binding = ActivityEditCheckerBinding.inflate(this.layoutInflater)
-        val view: View = this.binding.root
-        setContentView(view)
+        setContentView(this.binding.root)
         initView()
     }
 

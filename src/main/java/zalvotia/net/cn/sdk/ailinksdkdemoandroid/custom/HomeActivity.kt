@@ -9,7 +9,6 @@ import zalvotia.net.cn.sdk.ailinksdkdemoandroid.utils.SP
 
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
@@ -30,8 +29,7 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.binding = ActivityHomeBinding.inflate(this.layoutInflater)
-        val view: View = this.binding.root
-        setContentView(view)
+        setContentView(this.binding.root)
         // The SDK and SP are initialised before any fragment is added.
         initSdk()
         initMenu()
@@ -93,9 +91,8 @@ class HomeActivity : AppCompatActivity() {
         list.add(HomeBottomItem("Laporan", R.drawable.ic_chart))
         list.add(HomeBottomItem("Media", R.drawable.ic_folder))
         adapter = HomeBottomAdapter(list, object : ItemClick<String> {
-            // The argument is the item label, not an index.
-            override fun onItemClick(position: String) {
-                changePage(position)
+            override fun onItemClick(value: String) {
+                changePage(value)
             }
         })
         this.binding.recyclerViewBottom.adapter = adapter

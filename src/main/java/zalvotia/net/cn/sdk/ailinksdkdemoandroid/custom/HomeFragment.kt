@@ -55,8 +55,7 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.btnSetting.setOnClickListener { goToSetting() }
         val list = arrayListOf<HomeItem>()
-        // Index 0 is the row both database observers below rewrite in place, so it must stay first
-        // and stay a HomeItem.
+        // Index 0 is the row both database observers below rewrite in place, so it must stay first.
         list.add(HomeItem("", 0, 1))
         list.add(HomeItem("Data Orang Tua", R.drawable.ic_parent))
         list.add(HomeItem("Data Pasien", R.drawable.ic_baby))
@@ -73,12 +72,12 @@ class HomeFragment : Fragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 if (it != null) {
                     if (!TextUtils.isEmpty(it!!.name)) {
-                        (adapter.dataSet[0] as HomeItem).title = it.name!!
+                        adapter.dataSet[0].title = it.name!!
                     } else {
-                        (adapter.dataSet[0] as HomeItem).title = "-"
+                        adapter.dataSet[0].title = "-"
                     }
                 } else {
-                    (adapter.dataSet[0] as HomeItem).title = "-"
+                    adapter.dataSet[0].title = "-"
                 }
                 adapter.notifyItemChanged(0, adapter.dataSet[0])
             }
@@ -88,8 +87,8 @@ class HomeFragment : Fragment() {
         // state shown.
         MyDatabase.getDatabase(requireContext()).deviceSyncDao().getLastDate().observe(viewLifecycleOwner) {
             if (it != null) {
-                (adapter.dataSet[0] as HomeItem).hasSync = true
-                (adapter.dataSet[0] as HomeItem).dateSync = it!!.createdAt!!
+                adapter.dataSet[0].hasSync = true
+                adapter.dataSet[0].dateSync = it!!.createdAt!!
                 adapter.notifyItemChanged(0, adapter.dataSet[0])
             }
         }
@@ -101,19 +100,19 @@ class HomeFragment : Fragment() {
     }
 
     private fun goToPage(value: String) {
-        val temp = value.lowercase().trim()
+        val label = value.lowercase().trim()
         when {
             // "pasien" is tested before "tua", so a title containing both opens ChildActivity.
             // "sync" must match exactly after trimming and lowercasing.
-            temp.contains("pasien") -> {
+            label.contains("pasien") -> {
                 val intent = Intent(requireContext(), ChildActivity::class.java)
                 requireContext().startActivity(intent)
             }
-            temp.contains("tua") -> {
+            label.contains("tua") -> {
                 val intent = Intent(requireContext(), ParentActivity::class.java)
                 requireContext().startActivity(intent)
             }
-            temp == "sync" -> {
+            label == "sync" -> {
                 doSyncWithApi()
             }
         }

@@ -34,7 +34,7 @@ class IntroActivity : AppCompatActivity() {
 
             // 3 is the last index of the four pages built below. Next on that page makes
             // currentPage 4 and goes home. Changing the page count means updating this and the
-            // check at 47 together.
+            // check in onPageSelected together.
             if (currentPage > 3) {
                 goToHome()
             } else {

@@ -91,11 +91,11 @@ class ReportFragment : Fragment() {
         binding.toolbar.setTitle("Laporan")
         binding.toolbar.btnBack.visibility = View.INVISIBLE
 
-        val dateObject = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date())
+        val today = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(Date())
         val data = ArrayList<ReportItem>()
         data.add(ReportItem("", "", 1))
-        data.add(ReportItem("Data Pengukuran", dateObject))
-        data.add(ReportItem("Data Identitas Anak", dateObject))
+        data.add(ReportItem("Data Pengukuran", today))
+        data.add(ReportItem("Data Identitas Anak", today))
 
         val adapter = ReportAdapter(data, object : ItemClick<String> {
             override fun onItemClick(value: String) {
@@ -202,35 +202,35 @@ class ReportFragment : Fragment() {
         Log.e("TAG", "parentItems: ${parentItems.size}")
         Log.e("TAG", "reportItems: ${reportItems.size}")
         // Each task takes the child whose uid is its childId, and that child's parent
-        for ((index, value) in reportItems.withIndex()) {
+        for ((index, taskItem) in reportItems.withIndex()) {
             // Any exception here skips only this record. If the child or parent is not found, the
             // lookup fails before createRow, so that row number stays empty in the sheet.
             try {
-                val childs = childItems.first { it.uid == value.childId }
-                val parents = parentItems.first { it.uid == childs.parentId }
-                val rows = sheet.createRow(index + 1)
-                Log.e("TAG", "addData: " + childs.name)
+                val childItem = childItems.first { it.uid == taskItem.childId }
+                val parentItem = parentItems.first { it.uid == childItem.parentId }
+                val row = sheet.createRow(index + 1)
+                Log.e("TAG", "addData: " + childItem.name)
                 // The Indonesian locale keeps month names in Indonesian whatever the device
                 // language. The date on the list screen uses the device locale instead.
                 val dateFormat = SimpleDateFormat("dd MMMM yyyy", Locale("ID"))
-                createCell(rows, 0, dateFormat.format(value.dateTask))
-                createCell(rows, 1, value.locationName)
-                createCell(rows, 2, childs.name)
-                createCell(rows, 3, parents.fatherName)
-                createCell(rows, 4, parents.motherName)
-                createCell(rows, 5, parents.phone)
-                createCell(rows, 6, parents.address)
-                createCell(rows, 7, childs.dob)
-                createCell(rows, 8, childs.nik)
+                createCell(row, 0, dateFormat.format(taskItem.dateTask))
+                createCell(row, 1, taskItem.locationName)
+                createCell(row, 2, childItem.name)
+                createCell(row, 3, parentItem.fatherName)
+                createCell(row, 4, parentItem.motherName)
+                createCell(row, 5, parentItem.phone)
+                createCell(row, 6, parentItem.address)
+                createCell(row, 7, childItem.dob)
+                createCell(row, 8, childItem.nik)
                 // The same checker (latest entry for id 1) fills every row. If there is none, the
                 // cell gets a null value.
-                createCell(rows, 9, checkerItem?.name)
-                createCell(rows, 10, value.weight)
-                createCell(rows, 11, value.height)
-                createCell(rows, 12, value.handMeter)
-                createCell(rows, 13, value.headMeter)
-                createCell(rows, 14, value.chestMeter)
-                createCell(rows, 15, value.note)
+                createCell(row, 9, checkerItem?.name)
+                createCell(row, 10, taskItem.weight)
+                createCell(row, 11, taskItem.height)
+                createCell(row, 12, taskItem.handMeter)
+                createCell(row, 13, taskItem.headMeter)
+                createCell(row, 14, taskItem.chestMeter)
+                createCell(row, 15, taskItem.note)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

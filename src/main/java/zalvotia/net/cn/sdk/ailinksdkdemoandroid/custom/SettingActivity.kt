@@ -37,8 +37,7 @@ class SettingActivity : AppCompatActivity() {
 
     private fun initProfile(){
         // Always reads the row with id 1. A missing row or an empty name both show "-".
-        val livedata = MyDatabase.getDatabase(this).checkerDao().getById(1)
-        livedata.observe(this) { item ->
+        MyDatabase.getDatabase(this).checkerDao().getById(1).observe(this) { item ->
             CoroutineScope(Dispatchers.Main).launch {
                 if (item != null) {
                     if (!TextUtils.isEmpty(item.name)) {
@@ -108,8 +107,7 @@ class SettingActivity : AppCompatActivity() {
         // Hidden until getLastDate emits a non-null item. A null emission leaves it in its current
         // state.
         binding.tvLastSync.visibility = View.GONE
-        val livedata = MyDatabase.getDatabase(this).deviceSyncDao().getLastDate()
-        livedata.observe(this){ item ->
+        MyDatabase.getDatabase(this).deviceSyncDao().getLastDate().observe(this){ item ->
             if(item != null){
                 // Formats createdAt as two-digit day, full month name in the "ID" locale, and
                 // four-digit year.
