@@ -32,10 +32,10 @@ class AddParentActivity : AppCompatActivity() {
         binding.toolbar.btnBack.setOnClickListener {
             finish()
         }
-        val fragment = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // The fragment manager builds the fragment from its class and sets this bundle as its
         // arguments, so the fragment reads both values there.
-        fragment.replace(
+        transaction.replace(
             R.id.fragment_container,
             AddParentFragment::class.java,
             bundleOf(
@@ -44,7 +44,7 @@ class AddParentActivity : AppCompatActivity() {
             ),
             "add-parent"
         )
-        fragment.commit()
+        transaction.commit()
     }
 
 }

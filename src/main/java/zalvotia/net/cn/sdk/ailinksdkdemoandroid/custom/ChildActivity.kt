@@ -24,13 +24,13 @@ class ChildActivity : AppCompatActivity() {
 
         // No arguments bundle is passed, so ChildFragment sees null arguments. The "child" tag
         // identifies it in the fragment manager.
-        val fragment = supportFragmentManager.beginTransaction()
-        fragment.replace(
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
             R.id.fragment_container,
             ChildFragment::class.java,
             null,
             "child"
         )
-        fragment.commit()
+        transaction.commit()
     }
 }

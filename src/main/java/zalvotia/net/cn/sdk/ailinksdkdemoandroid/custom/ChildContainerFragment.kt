@@ -20,7 +20,7 @@ class ChildContainerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding =
-            zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.FragmentChildContainerBinding.inflate(
+            FragmentChildContainerBinding.inflate(
                 inflater,
                 container,
                 false

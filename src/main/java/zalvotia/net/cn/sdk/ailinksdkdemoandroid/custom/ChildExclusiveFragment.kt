@@ -20,7 +20,7 @@ class ChildExclusiveFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding =
-            zalvotia.net.cn.sdk.ailinksdkdemoandroid.databinding.FragmentChildExclusiveBinding.inflate(
+            FragmentChildExclusiveBinding.inflate(
                 inflater,
                 container,
                 false
@@ -44,8 +44,7 @@ class ChildExclusiveFragment : Fragment() {
             )
         }
         // The list is rebuilt on each view creation, and nothing here saves it.
-        val mAdapter = ExclusiveAdapter(data)
-        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = ExclusiveAdapter(data)
     }
 
     override fun onDestroyView() {

@@ -36,8 +36,7 @@ class ChildFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): ChildFragment {
-            val fragment = ChildFragment()
-            return fragment
+            return ChildFragment()
         }
     }
 

@@ -28,9 +28,8 @@ class ChildHandMeterManualActivity : AppCompatActivity() {
         binding = ActivityChildHandMeterManualBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val data = intent
         // A missing extra yields 0, not null, so childID is null only when there is no intent.
-        childID = data?.getIntExtra(CHILD_ID, 0)
+        childID = intent?.getIntExtra(CHILD_ID, 0)
         initView()
     }
 
@@ -60,8 +59,7 @@ class ChildHandMeterManualActivity : AppCompatActivity() {
                 // Formatting and parsing back drops the time of day: 14:30 today becomes today's
                 // 00:00 local time, so every save on one day gets the same dateLong.
                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                val dateString = formatter.format(System.currentTimeMillis())
-                val date = formatter.parse(dateString)
+                val date = formatter.parse(formatter.format(System.currentTimeMillis()))
                 val dateLong = date?.time
                 Log.e("TAG", "initView: ${dateLong}", )
                 if (date != null && childID != null) {

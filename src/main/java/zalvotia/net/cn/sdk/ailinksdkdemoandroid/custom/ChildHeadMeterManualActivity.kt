@@ -63,15 +63,15 @@ class ChildHeadMeterManualActivity: AppCompatActivity() {
                 if (today != null && childId != null) {
                     // Keeps one row per child per day: an existing row is updated, otherwise a new
                     // one is inserted.
-                    val isSave = db.taskDao().checkByDate(today, childId!!)
+                    val isExist = db.taskDao().checkByDate(today, childId!!)
 
-                    Log.e("TAG", "doSave: $isSave")
+                    Log.e("TAG", "doSave: $isExist")
                     //有 先查找再更新
-                    if (isSave) {
+                    if (isExist) {
 
                         // If the stored row has no uid, nothing is written.
-                        var taskItem = db.taskDao().getByDate(today, childId!!).uid
-                        taskItem?.let {
+                        var taskId = db.taskDao().getByDate(today, childId!!).uid
+                        taskId?.let {
                             db.taskDao().updateHeadMeter(it, strHeadMeter)
                         }
                     } else {

@@ -63,15 +63,15 @@ class ChildHeightManualActivity: AppCompatActivity() {
                 Log.e("TAG", "initView: $today")
                 if (today != null && childId != null) {
                     // The day check makes this an upsert: at most one row per child per date.
-                    val isSave = db.taskDao().checkByDate(today, childId!!)
+                    val isExist = db.taskDao().checkByDate(today, childId!!)
 
-                    Log.e("TAG", "doSave: $isSave")
+                    Log.e("TAG", "doSave: $isExist")
                     //有 先查找再更新
-                    if (isSave) {
+                    if (isExist) {
 
                         // A row without a uid leaves the height unchanged.
-                        var taskItem = db.taskDao().getByDate(today, childId!!).uid
-                        taskItem?.let {
+                        var taskId = db.taskDao().getByDate(today, childId!!).uid
+                        taskId?.let {
                             db.taskDao().updateHeight(it, strHeight)
                         }
                     } else {

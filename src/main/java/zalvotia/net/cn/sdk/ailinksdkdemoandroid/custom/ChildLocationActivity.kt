@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import com.birjuvachhani.locus.Locus
 
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
@@ -120,9 +119,8 @@ class ChildLocationActivity : AppCompatActivity() {
                 // Formatting and then parsing with a date-only pattern drops the time of day. Any
                 // save on the same local day therefore yields the same key, and checkByDate can
                 // find the existing row.
-                val currentDate: Date? = sdf.parse(sdf.format(System.currentTimeMillis()))
+                val current = sdf.parse(sdf.format(System.currentTimeMillis()))?.time
 
-                val current = currentDate?.time
                 Log.e("TAG", "initView: $current")
 
                 if (current != null && childID != null) {

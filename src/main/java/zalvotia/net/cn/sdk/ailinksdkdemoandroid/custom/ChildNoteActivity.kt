@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
@@ -56,9 +55,8 @@ class ChildNoteActivity : AppCompatActivity() {
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 // This is the same day key ChildLocationActivity builds. A note and a location
                 // saved for the same child on the same day share one row.
-                val currentDate: Date? = sdf.parse(sdf.format(System.currentTimeMillis()))
+                val current = sdf.parse(sdf.format(System.currentTimeMillis()))?.time
 
-                val current = currentDate?.time
                 Log.e("TAG", "initView: $current")
 
                 if (current != null && childID != null) {

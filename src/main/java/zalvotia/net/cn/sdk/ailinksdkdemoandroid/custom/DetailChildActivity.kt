@@ -52,7 +52,7 @@ class DetailChildActivity: AppCompatActivity() {
                     if(item != null) {
                         // The subtitle stays hidden unless a parent row is found for this child.
                         binding.toolbar.tvSubTitle.visibility = View.VISIBLE
-                        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Anak dari <font color='#EC255A'>${item.motherName} & ${item.fatherName}</font>", 0)
+                        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Anak dari <font color='#EC255A'>${item.motherName} & ${item.fatherName}</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
                 }
         }

@@ -40,13 +40,13 @@ class DetailParentActivity: AppCompatActivity() {
         }
         binding.toolbar.tvSubTitle.visibility = View.VISIBLE
         // Shows 0 until the child-count query delivers its first result.
-        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Jumlah anak <font color='#EC255A'>0</font>", 0)
+        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Jumlah anak <font color='#EC255A'>0</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         detailId?.let { uid ->
             MyDatabase.getDatabase(this).parentDao()
                 .getMyChild(uid).observe(this) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Jumlah anak <font color='#EC255A'>${it.size}</font>", 0)
+                        binding.toolbar.tvSubTitle.text = HtmlCompat.fromHtml("Jumlah anak <font color='#EC255A'>${it.size}</font>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
                 }
         }

@@ -57,12 +57,12 @@ class ParentActivity : AppCompatActivity() {
 
     private fun returnData(item: ParentItem) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val bundleData = Intent().apply {
+            val resultIntent = Intent().apply {
                 putExtra("PARENT_ID", item.uid)
                 // For example, "Ani / Budi" for mother Ani and father Budi.
                 putExtra("PARENT_NAME", "${item.motherName} / ${item.fatherName}")
             }
-            setResult(RESULT_OK, bundleData)
+            setResult(RESULT_OK, resultIntent)
             finish()
         }
     }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import java.io.Serializable
 
 class ParentFragment : Fragment() {
     private var _binding : FragmentParentBinding? = null
@@ -122,7 +121,7 @@ class ParentFragment : Fragment() {
 
     private fun openDetailParent(value: ParentItem) {
         val intent = Intent(requireContext(),DetailParentActivity::class.java)
-        intent.putExtra("UID",value.uid as Serializable)
+        intent.putExtra("UID",value.uid)
         // The title joins both names, so "A" and "B" become "A / B".
         intent.putExtra("NAME","${value.motherName} / ${value.fatherName}")
         startActivity(intent)

@@ -23,7 +23,7 @@ class ChildMeasureAdapter(
         private val dataSet: ArrayList<ChildMeasureItem>,
         var canExport: Boolean = false,
         val itemClick: ItemClick<String>
-) : androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val TAG = ChildMeasureAdapter::class.java.simpleName
 
@@ -70,7 +70,7 @@ class ChildMeasureAdapter(
     }
 
     override fun onBindViewHolder(
-            holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+            holder: RecyclerView.ViewHolder,
             position: Int
     ) {
         // The holder classes are distinct, so exactly one of these checks matches. Listeners are

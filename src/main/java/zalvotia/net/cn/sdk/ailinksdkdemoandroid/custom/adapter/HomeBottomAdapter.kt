@@ -35,7 +35,7 @@ class HomeBottomAdapter(val dataSet: ArrayList<HomeBottomItem>, val itemClick: I
         viewHolder.binding.item = dataSet[position]
         // Tinting is applied only on API 22 and above; on API 21 and below the icon keeps its
         // drawable's own colour in both states.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (dataSet[position].isSelected) {
                 viewHolder.binding.imgIcon.imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(

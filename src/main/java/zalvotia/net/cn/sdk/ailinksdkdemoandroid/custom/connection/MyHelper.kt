@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object MyHelper {
     val baseUrl: String
         get() = System.getProperty("sync.baseUrl", "http://203.0.113.10")
-    private val interceptor: OkHttpClient
+    private val client: OkHttpClient
         get() {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -20,7 +20,7 @@ object MyHelper {
         get() {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(interceptor)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

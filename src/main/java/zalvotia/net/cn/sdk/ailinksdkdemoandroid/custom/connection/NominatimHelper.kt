@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object NominatimHelper {
     val baseUrl: String
         get() = System.getProperty("nominatim.baseUrl", "https://nominatim.openstreetmap.org")
-    private val interceptor: OkHttpClient
+    private val client: OkHttpClient
         get() {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -20,7 +20,7 @@ object NominatimHelper {
         get() {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(interceptor)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

@@ -12,11 +12,11 @@ import androidx.room.Update
 interface CheckerDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(child: CheckerItem)
+    fun insert(item: CheckerItem)
 
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(child: CheckerItem)
+    fun update(item: CheckerItem)
 
 
     @Query("SELECT * FROM checker WHERE uid=:uid LIMIT 1")

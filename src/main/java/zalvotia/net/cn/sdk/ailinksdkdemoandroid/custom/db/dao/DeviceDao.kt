@@ -12,11 +12,11 @@ import androidx.room.Update
 interface DeviceDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(child: DeviceItem)
+    fun insert(item: DeviceItem)
 
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(child: DeviceItem)
+    fun update(item: DeviceItem)
 
 
     @Query("SELECT * FROM device ORDER BY uid ASC")

@@ -31,6 +31,6 @@ interface DeviceSyncDao {
     fun getLastDate(): LiveData<DeviceSyncItem>
 
     @Query("SELECT * FROM sync_device WHERE mac=:mac LIMIT 1")
-    fun getByIdLatest(mac: String): DeviceSyncItem?
+    fun getByMacLatest(mac: String): DeviceSyncItem?
 
 }
